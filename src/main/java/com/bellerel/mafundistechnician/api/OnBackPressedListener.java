@@ -1,0 +1,5 @@
+package com.bellerel.mafundistechnician.api;
+
+public interface OnBackPressedListener {
+    public void doBack();
+}

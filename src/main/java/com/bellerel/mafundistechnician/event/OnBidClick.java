@@ -1,0 +1,10 @@
+package com.bellerel.mafundistechnician.event;
+
+import android.view.View;
+
+/**
+ * Click callback carrying the view, its list position and a modules string.
+ */
+public interface OnBidClick {
+    void OnBidClick(View view, int position, String modules);
+}
