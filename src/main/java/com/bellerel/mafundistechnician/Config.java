@@ -10,10 +10,11 @@ public class Config {
 
     public static final boolean DEBUG = true;
 
-    public static final String API_URL = "http://api.technician-service.example/fundi-web/";
+    /** The web service's base; the system property fundi.api points the app at another server. */
+    public static final String API_URL = System.getProperty("fundi.api", "http://api.technician-service.example/fundi-web/");
 
-    public static final String URL_BASE = "http://api.technician-service.example/fundi-web/";
-    public static final String URL = "http://api.technician-service.example/fundi-web/Webservices_technician";
+    public static final String URL_BASE = API_URL;
+    public static final String URL = API_URL + "Webservices_technician";
 
     public static String PREF = "com.live.courier.sdk";
     public static String SECRET_KET = "YOUR_SECRET_KEY";

@@ -1,0 +1,53 @@
+package com.bellerel.mafundistechnician;
+
+import android.os.Looper;
+
+import com.facebook.FacebookSdk;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app against the backend replacement, started once in this JVM and reseeded before
+ * each test; the setting fundi.api points the app at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTest {
+
+    protected static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("fundi.api", backend.url());
+        }
+        backend.reset();
+        // FacebookSdk keeps the application of the first test that started it.
+        Field context = FacebookSdk.class.getDeclaredField("applicationContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Pumps the main looper, where network answers arrive, until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+}
