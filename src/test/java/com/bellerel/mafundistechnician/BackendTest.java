@@ -1,6 +1,7 @@
 package com.bellerel.mafundistechnician;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.facebook.FacebookSdk;
 
@@ -37,6 +38,18 @@ public abstract class BackendTest {
         Field context = FacebookSdk.class.getDeclaredField("applicationContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Stores what logging in leaves: the technician's id, currency and language. */
+    protected static void signIn(String technicianId) {
+        new Config(RuntimeEnvironment.getApplication()).mSharedPreferences.edit()
+                .putString("TechnicianId", technicianId).putString("CurrencySymbol", "TZS").putString("ILanguageId", "1").commit();
+    }
+
+    /** Lays a list out so that its rows exist. */
+    protected static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
     }
 
     /** Pumps the main looper, where network answers arrive, until the condition holds. */

@@ -250,7 +250,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
     //Gat Job type Data
     public void getJobTypeList() {
 
-        String Firsturl = "http://services.example/fundi-web/Webservices_technician";
+        String Firsturl = Config.URL;
 
         Response.Listener<String> responseListener = new Response.Listener<String>() {
 
@@ -303,7 +303,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
 
     //Gat Job Budget Data List
     public void getJobBudgetList() {
-        String Firsturl = "http://services.example/fundi-web/Webservices_technician";
+        String Firsturl = Config.URL;
 
         Response.Listener<String> responseListener = new Response.Listener<String>() {
 
@@ -357,7 +357,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
     public void getAPIData() {
 
         final ProgressDialog mProgressDialog = new ProgressDialog(getActivity());
-        String url = "http://services.example/fundi-web/Webservices_technician";
+        String url = Config.URL;
         Log.e("url", "" + url);
 
         mProgressDialog.setTitle("");
@@ -512,7 +512,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
 
     private void getFilterdata() {
         final ProgressDialog mProgressDialog = new ProgressDialog(getContext());
-        String url = "http://services.example/fundi-web/Webservices_technician";
+        String url = Config.URL;
         Log.e("url", "" + url);
 
         mProgressDialog.setTitle("");

@@ -1,7 +1,6 @@
 package com.bellerel.mafundistechnician.view.activity;
 
 import android.app.AlertDialog;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -29,8 +28,7 @@ public class ActivityDialoglangTest extends BackendTest {
         ActivityDialoglang activity = Robolectric.buildActivity(ActivityDialoglang.class).setup().get();
         ListView list = activity.findViewById(R.id.lv_lang);
         waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
+        layout(list);
 
         assertEquals(2, list.getAdapter().getCount());
         RadioButton second = list.getChildAt(1).findViewById(R.id.rdo_eng);
