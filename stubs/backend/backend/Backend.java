@@ -68,6 +68,8 @@ public class Backend {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/fundi-web/";
         server.createContext("/", this::handle);
         Launch.register(this);
+        Login.register(this);
+        Pages.register(this);
         reset();
     }
 

@@ -62,7 +62,7 @@ public class Termsandconditions extends AppCompatActivity {
 
         // POST request whose form body comes from getParams below. Volley calls both listeners on
         // the main thread, so they may touch tv_terms directly.
-        StringRequest postRequest = new StringRequest(Request.Method.POST, "http://tools.service.example/web/Webservices_technician",
+        StringRequest postRequest = new StringRequest(Request.Method.POST, Config.URL,
                 new Response.Listener<String>()
                 {
                     @Override
