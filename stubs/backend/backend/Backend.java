@@ -70,6 +70,8 @@ public class Backend {
         Launch.register(this);
         Jobs.register(this);
         Profile.register(this);
+        Login.register(this);
+        Pages.register(this);
         reset();
     }
 
