@@ -72,6 +72,7 @@ public class Backend {
         Profile.register(this);
         Login.register(this);
         Pages.register(this);
+        Chat.register(this);
         reset();
     }
 

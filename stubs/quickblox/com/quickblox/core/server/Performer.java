@@ -1,4 +1,5 @@
-/* Stand-in for the QuickBlox chat SDK, whose cloud cannot be had here. */
+/* Part of a small working replacement of the QuickBlox chat SDK, whose cloud cannot be had here:
+ * it talks to the chat service of the backend replacement at Config.API_URL. */
 package com.quickblox.core.server;
 
 import com.quickblox.core.QBEntityCallback;

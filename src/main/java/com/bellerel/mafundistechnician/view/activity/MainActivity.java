@@ -86,6 +86,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.nav_job:
                 show(nav_job, new MainpageFragment());
                 break;
+            case R.id.nav_message:
+                startActivity(new Intent(this, UserListActivity.class));
+                finish();
+                break;
         }
         drawerLayout.closeDrawer(GravityCompat.START);
     }

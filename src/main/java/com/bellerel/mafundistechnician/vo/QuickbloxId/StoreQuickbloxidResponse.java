@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +25,7 @@ public class StoreQuickbloxidResponse {
     @JsonProperty("msg")
     private Integer msg;
     @JsonProperty("display_msg")
+    @SerializedName("display_msg")
     private String displayMsg;
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<String, Object>();

@@ -26,12 +26,19 @@ import com.bellerel.mafundistechnician.Config;
 import com.bellerel.mafundistechnician.R;
 import com.bellerel.mafundistechnician.api.RestClient;
 import com.bellerel.mafundistechnician.event.ParsingHelper;
+import com.bellerel.mafundistechnician.util.CommanKey;
 import com.bellerel.mafundistechnician.util.ToastMsg;
 import com.bellerel.mafundistechnician.util.Utility;
 import com.bellerel.mafundistechnician.view.activity.MainActivity;
+import com.bellerel.mafundistechnician.vo.QuickbloxId.StoreQuickbloxidResponse;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 import com.bellerel.mafundistechnician.vo.login.LoginResponse;
+import com.bellerel.mafundistechnician.vo.otp.Data;
 import com.bellerel.mafundistechnician.vo.otp.OtpResponse;
+import com.quickblox.core.QBEntityCallback;
+import com.quickblox.core.exception.QBResponseException;
+import com.quickblox.users.QBUsers;
+import com.quickblox.users.model.QBUser;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -40,7 +47,7 @@ import retrofit.client.Response;
 /**
  * Logs the technician in: the phone number and the accepted terms send a code by SMS (postLogin);
  * the code, filled from SmsReciver's "OTP" broadcast or typed, is verified (postOTPVerification)
- * with the last known location, and MainActivity opens.
+ * with the last known location, the technician signs in to chat, and MainActivity opens.
  */
 public class LoginActivity extends AppCompatActivity {
     Context context;
@@ -163,8 +170,8 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * Verifies the code; on msg 1 the technician's id and currency are stored and MainActivity
-     * opens in place of this screen.
+     * Verifies the code; on msg 1 the technician's id and currency are stored and the chat
+     * sign-in follows.
      */
     private void postOTPVerification(String code) {
         if (ParsingHelper.isNetworkConnected(this)) {
@@ -181,8 +188,7 @@ public class LoginActivity extends AppCompatActivity {
                                 .putString("TechnicianId", otpResponse.getData().getITechnicianId())
                                 .putString("CurrencySymbol", otpResponse.getData().getCurrencySymbol())
                                 .apply();
-                        startActivity(new Intent(LoginActivity.this, MainActivity.class));
-                        finish();
+                        chatSignIn(otpResponse.getData());
                     } else {
                         ToastMsg.showShort(context, otpResponse.getDisplayMsg());
                     }
@@ -197,6 +203,60 @@ public class LoginActivity extends AppCompatActivity {
         } else {
             Toast.makeText(context, getString(R.string.error_internent_permission), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Signs the technician in to chat as "t" + id with the phone as password, signing up first
+     * when that chat user does not exist; keeps the chat id and the credentials, reports the id to
+     * the service, and opens MainActivity in place of this screen (also when chat fails).
+     */
+    private void chatSignIn(final Data technician) {
+        final QBUser user = new QBUser("t" + technician.getITechnicianId(), technician.getVPhone());
+        user.setFullName(technician.getVName());
+        final QBEntityCallback<QBUser> signedIn = new QBEntityCallback<QBUser>() {
+            @Override
+            public void onSuccess(QBUser qbUser, Bundle params) {
+                String id = String.valueOf(qbUser.getId());
+                mConfig.mSharedPreferences.edit().putString("iQuickBlockId", id)
+                        .putString(CommanKey.qb_user_name, user.getLogin())
+                        .putString(CommanKey.qb_password, user.getPassword())
+                        .apply();
+                RestClient.get().postStoreQuickBlockId("postStoreQuickBlockId", technician.getITechnicianId(), id,
+                        mConfig.mSharedPreferences.getString("ILanguageId", ""), new Callback<StoreQuickbloxidResponse>() {
+                            @Override
+                            public void success(StoreQuickbloxidResponse storeResponse, Response response) {
+                                if (storeResponse.getMsg() != 1) {
+                                    Log.e(LoginActivity.class.getSimpleName(), "" + storeResponse.getDisplayMsg());
+                                }
+                            }
+
+                            @Override
+                            public void failure(RetrofitError error) {
+                                Log.e(LoginActivity.class.getSimpleName(), "" + error);
+                            }
+                        });
+                startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                finish();
+            }
+
+            @Override
+            public void onError(QBResponseException e) {
+                ToastMsg.showShort(context, e.getMessage());
+                startActivity(new Intent(LoginActivity.this, MainActivity.class));
+                finish();
+            }
+        };
+        QBUsers.signIn(user).performAsync(new QBEntityCallback<QBUser>() {
+            @Override
+            public void onSuccess(QBUser qbUser, Bundle params) {
+                signedIn.onSuccess(qbUser, params);
+            }
+
+            @Override
+            public void onError(QBResponseException e) {
+                QBUsers.signUpSignIn(user).performAsync(signedIn);
+            }
+        });
     }
 
     /** The device's last known location from any provider the granted permission allows, or null. */

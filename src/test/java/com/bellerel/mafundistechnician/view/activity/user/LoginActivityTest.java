@@ -76,6 +76,7 @@ public class LoginActivityTest extends BackendTest {
         Config config = new Config(app);
         assertEquals("1", config.mSharedPreferences.getString("TechnicianId", ""));
         assertEquals("TSh", config.mSharedPreferences.getString("CurrencySymbol", ""));
+        assertEquals("101", config.mSharedPreferences.getString("iQuickBlockId", ""));
         assertEquals(-6.8, technician.get("dLatitude").getAsDouble(), 1e-9);
     }
 
