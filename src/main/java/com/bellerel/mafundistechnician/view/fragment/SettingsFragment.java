@@ -236,7 +236,7 @@ public class SettingsFragment extends Fragment {
             @Override
             protected String doInBackground(Void... params) {
                 HttpClient httpclient = new DefaultHttpClient();
-                HttpPost httppost = new HttpPost("https://tools.service.example/web/Webservices_technician");
+                HttpPost httppost = new HttpPost(Config.URL);
                 String str = "";
                 BufferedReader in;
                 try {
