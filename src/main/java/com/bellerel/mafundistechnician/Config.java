@@ -55,6 +55,7 @@ public class Config {
     public static final String ACTION_TERMS="postCMS";
     public static final String ACTION_SLIDER="postSplashScreen";
     public static final String ACTION_FEEDBACK="postfeedback";
+    public static final String ACTION_NOTIFICATIONLIST="postNotificationList";
 
     public static final String API_JOB_REJECTED = "Completed";
     public static final String API_JOB_COMPLETED = "Cancelled";

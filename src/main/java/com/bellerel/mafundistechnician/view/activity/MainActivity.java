@@ -20,7 +20,12 @@ import com.bellerel.mafundistechnician.R;
 import com.bellerel.mafundistechnician.api.RestClient;
 import com.bellerel.mafundistechnician.util.Utility;
 import com.bellerel.mafundistechnician.view.activity.user.BaseActivity;
+import com.bellerel.mafundistechnician.view.fragment.AboutFragment;
+import com.bellerel.mafundistechnician.view.fragment.HelpFragment;
 import com.bellerel.mafundistechnician.view.fragment.MainpageFragment;
+import com.bellerel.mafundistechnician.view.fragment.NotificationFragment;
+import com.bellerel.mafundistechnician.view.fragment.Supportfragment;
+import com.bellerel.mafundistechnician.view.fragment.TermsconditionFragment;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 import com.bellerel.mafundistechnician.vo.displayprofile.DisplayprofileResponse;
 import com.squareup.picasso.Picasso;
@@ -65,6 +70,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         nav_terms = navEntry(R.id.nav_terms, StringDifferentLanguage.TERMS_and_CONDITION);
         nav_help = navEntry(R.id.nav_help, StringDifferentLanguage.HELP);
         findViewById(R.id.img_menu).setOnClickListener(this);
+        img_notification.setOnClickListener(this);
 
         getProfiledata();
         show(nav_job, new MainpageFragment());
@@ -86,6 +92,22 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.nav_job:
                 show(nav_job, new MainpageFragment());
                 break;
+            case R.id.nav_support:
+                show(nav_support, new Supportfragment());
+                break;
+            case R.id.nav_about:
+                show(nav_about, new AboutFragment());
+                break;
+            case R.id.nav_terms:
+                show(nav_terms, new TermsconditionFragment());
+                break;
+            case R.id.nav_help:
+                show(nav_help, new HelpFragment());
+                break;
+            case R.id.nav_notification:
+            case R.id.img_notification:
+                show(nav_notification, new NotificationFragment());
+                break;
         }
         drawerLayout.closeDrawer(GravityCompat.START);
     }
@@ -95,6 +117,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         for (TextView nav : new TextView[]{nav_profile, nav_job, nav_myjob, nav_message, nav_notification, nav_setting, nav_support, nav_about, nav_terms, nav_help}) {
             nav.setTextColor(Color.parseColor(nav == entry ? "#4f4f4f" : "#ffffff"));
         }
+        img_notification.setVisibility(entry == nav_notification ? View.GONE : View.VISIBLE);
         getSupportFragmentManager().beginTransaction().replace(R.id.main_content_frame, page).commit();
     }
 

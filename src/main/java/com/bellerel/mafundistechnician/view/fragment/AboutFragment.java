@@ -75,7 +75,7 @@ public class AboutFragment extends Fragment{
     private void getdata() {
         final ProgressDialog mProgressDialog = new ProgressDialog(getContext());
 
-        String URL = "http://tools.technician-service.example/service-web/Webservices_technician";
+        String URL = Config.URL;
         Log.e("url", "" + URL);
         mProgressDialog.setTitle("");
         mProgressDialog.setCanceledOnTouchOutside(false);

@@ -103,7 +103,7 @@ public class HelpFragment extends Fragment {
     }
     public  void HelpData(String languageId)
     {
-        StringRequest postRequest = new StringRequest(Request.Method.POST, "http://tools.technician-service.example/service-web/Webservices_technician",
+        StringRequest postRequest = new StringRequest(Request.Method.POST, Config.URL,
                 new com.android.volley.Response.Listener<String>()
                 {
                     @Override

@@ -74,7 +74,7 @@ public class TermsconditionFragment extends Fragment{
 
     private void getdata() {
         final ProgressDialog mProgressDialog = new ProgressDialog(getContext());
-        String url = "http://tools.service.example/app-web/Webservices_technician";
+        String url = Config.URL;
         Log.e("url", "" + url);
         mProgressDialog.setTitle("");
         // Only outside-touch cancel is turned off; the back key can still cancel this dialog.
