@@ -4,7 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The jobs: the open ones a technician may bid on, their filters, and bids. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.function.Consumer;
+
+/**
+ * The jobs: the open ones a technician may bid on, their filters, and bids; the technician's own
+ * jobs by state, the actions that move a job given to them along, and their rating of the consumer.
+ */
 class Jobs {
 
     static void register(Backend backend) {
@@ -14,6 +21,33 @@ class Jobs {
         backend.on("postFilterByBudgetJobTypeJob", request -> list(backend, request.get("iTechnicianId"), "Active",
                 request.get("iCategoryId"), request.get("dBudgetRange")));
         backend.on("postAcceptJob", request -> bid(backend, request));
+        // A given job moves NotStarted/None/None/None -> Started -> payment requested -> (the consumer
+        // accepts the request) -> payment verified -> Completed; before it starts it may be cancelled.
+        backend.on("postStartJob", request -> move(backend, request, "NotStarted/None/None/None", "The job has started", job -> {
+            job.addProperty("dtStartDateTimeStatus", "Started");
+            job.addProperty("dtStartDateTime", now());
+        }));
+        backend.on("postRequestForPayment", request -> move(backend, request, "Started/None/None/None", "Payment has been requested",
+                job -> job.addProperty("eRequestForPayment", "Yes")));
+        backend.on("postVerifiedJobPayment", request -> move(backend, request, "Started/Yes/Yes/None", "The payment is verified",
+                job -> job.addProperty("ePaymentVerified", "Yes")));
+        backend.on("postFinishJob", request -> move(backend, request, "Started/Yes/Yes/Yes", "The job is finished", job -> {
+            job.addProperty("eStatus", "Completed");
+            job.addProperty("dtFinishDateTime", now());
+            job.addProperty("eTechnicianToConsumerRatingStatus", "No");
+        }));
+        backend.on("postCancelJob", request -> move(backend, request, "NotStarted/None/None/None", "The job has been cancelled",
+                job -> job.addProperty("eStatus", "Cancelled")));
+        backend.on("postNotifyConsumer", request -> move(backend, request, null, "The consumer has been notified", job -> {
+            JsonObject notice = new JsonObject();
+            notice.addProperty("iJobId", job.get("iJobId").getAsString());
+            notice.addProperty("iConsumerId", job.get("iConsumerId").getAsString());
+            notice.addProperty("iTechnicianId", request.get("iTechnicianId"));
+            notice.addProperty("dLatitude", request.get("dLatitude"));
+            notice.addProperty("dLongitude", request.get("dLongitude"));
+            backend.state.getAsJsonArray("notices").add(notice);
+        }));
+        backend.on("postJobRating", request -> rate(backend, request));
     }
 
     /** The technician's jobs of a type; Active jobs may be narrowed to a category and a budget range "min-max". */
@@ -39,7 +73,12 @@ class Jobs {
         if ("Active".equalsIgnoreCase(type)) {
             return status.equals("Open") && bidOf(backend, job.get("iJobId").getAsString(), technicianId) == null;
         }
-        return false;
+        if ("Proposals".equalsIgnoreCase(type)) {
+            return status.equals("Open") && bidOf(backend, job.get("iJobId").getAsString(), technicianId) != null;
+        }
+        return job.get("iTechnicianId").getAsString().equals(technicianId)
+                && ("Ongoing".equalsIgnoreCase(type) || "Completed".equalsIgnoreCase(type) || "Cancelled".equalsIgnoreCase(type))
+                && status.equalsIgnoreCase(type);
     }
 
     static JsonObject bidOf(Backend backend, String jobId, String technicianId) {
@@ -88,5 +127,42 @@ class Jobs {
         bid.addProperty("dtDueToDate", request.get("dtDueToDate"));
         backend.state.getAsJsonArray("bids").add(bid);
         return Backend.reply(1, "Your bid has been sent", null);
+    }
+
+    /**
+     * Applies a change to the requesting technician's Ongoing job if its status fields
+     * (start/request/accept/verified, joined by "/") read as from; from null takes any Ongoing job.
+     */
+    private static JsonObject move(Backend backend, Backend.Request request, String from, String done, Consumer<JsonObject> change) {
+        JsonObject job = backend.find("jobs", "iJobId", String.valueOf(request.get("iJobId")));
+        if (job == null || !job.get("eStatus").getAsString().equals("Ongoing")
+                || !job.get("iTechnicianId").getAsString().equals(request.get("iTechnicianId"))) {
+            return Backend.reply(2, "This job is not one of your ongoing jobs", null);
+        }
+        String state = job.get("dtStartDateTimeStatus").getAsString() + "/" + job.get("eRequestForPayment").getAsString() + "/"
+                + job.get("eAcceptRejectRequestForPayment").getAsString() + "/" + job.get("ePaymentVerified").getAsString();
+        if (from != null && !from.equals(state)) {
+            return Backend.reply(2, "This step is not possible for the job now", null);
+        }
+        change.accept(job);
+        return Backend.reply(1, done, null);
+    }
+
+    /** Stores the technician's rating of the consumer of a completed job, once. */
+    private static JsonObject rate(Backend backend, Backend.Request request) {
+        JsonObject job = backend.find("jobs", "iJobId", String.valueOf(request.get("iJobId")));
+        if (job == null || !job.get("eStatus").getAsString().equals("Completed")
+                || !job.get("iConsumerId").getAsString().equals(request.get("iConsumerId"))
+                || !job.get("eTechnicianToConsumerRatingStatus").getAsString().equals("No")) {
+            return Backend.reply(2, "This job cannot be rated", null);
+        }
+        job.addProperty("dTechnicianToConsumerRating", request.get("dTechnicianToConsumerRating"));
+        job.addProperty("tTechnicianToConsumerRatingComments", request.get("tTechnicianToConsumerRatingComments"));
+        job.addProperty("eTechnicianToConsumerRatingStatus", "Yes");
+        return Backend.reply(1, "Thank you for your feedback", null);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

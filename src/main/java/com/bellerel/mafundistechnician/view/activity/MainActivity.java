@@ -21,6 +21,7 @@ import com.bellerel.mafundistechnician.api.RestClient;
 import com.bellerel.mafundistechnician.util.Utility;
 import com.bellerel.mafundistechnician.view.activity.user.BaseActivity;
 import com.bellerel.mafundistechnician.view.fragment.MainpageFragment;
+import com.bellerel.mafundistechnician.view.fragment.MyjobsFragment;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 import com.bellerel.mafundistechnician.vo.displayprofile.DisplayprofileResponse;
 import com.squareup.picasso.Picasso;
@@ -31,7 +32,8 @@ import retrofit.client.Response;
 
 /**
  * The main screen: a title bar, the drawer with the technician's header and its entries, and the
- * container main_content_frame that shows the chosen page. It opens on the jobs page.
+ * container main_content_frame that shows the chosen page. It opens on the jobs page, or on My jobs
+ * when JobdetailActivity sends it back after a rating.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -67,7 +69,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.img_menu).setOnClickListener(this);
 
         getProfiledata();
-        show(nav_job, new MainpageFragment());
+        if ("JOBDETAIL".equals(getIntent().getStringExtra("MSG"))) {
+            show(nav_myjob, new MyjobsFragment());
+        } else {
+            show(nav_job, new MainpageFragment());
+        }
     }
 
     private TextView navEntry(int id, String label) {
@@ -85,6 +91,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 return;
             case R.id.nav_job:
                 show(nav_job, new MainpageFragment());
+                break;
+            case R.id.nav_myjob:
+                show(nav_myjob, new MyjobsFragment());
                 break;
         }
         drawerLayout.closeDrawer(GravityCompat.START);

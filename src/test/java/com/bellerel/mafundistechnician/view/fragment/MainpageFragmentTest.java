@@ -91,9 +91,9 @@ public class MainpageFragmentTest extends BackendTest {
 
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("Rewire the living room sockets", titles().get(0));
-        assertEquals("75", backend.state.getAsJsonArray("bids").get(0).getAsJsonObject().get("dBidAmount").getAsString());
-        assertEquals(String.format("%tF 10:30:00", tomorrow),
-                backend.state.getAsJsonArray("bids").get(0).getAsJsonObject().get("dtDueToDate").getAsString());
+        com.google.gson.JsonArray bids = backend.state.getAsJsonArray("bids");
+        assertEquals("75", bids.get(bids.size() - 1).getAsJsonObject().get("dBidAmount").getAsString());
+        assertEquals(String.format("%tF 10:30:00", tomorrow), bids.get(bids.size() - 1).getAsJsonObject().get("dtDueToDate").getAsString());
     }
 
     @Test

@@ -110,7 +110,7 @@ public class CancelledJobFragment extends Fragment implements OnItemClickListene
 
     private void getAPIData() {
         final ProgressDialog mProgressDialog = new ProgressDialog(getActivity());
-        String url = "http://api.service.example/web/Webservices_technician";
+        String url = Config.URL;
         Log.e("url", "" + url);
         mProgressDialog.setTitle("");
         mProgressDialog.setCanceledOnTouchOutside(false);

@@ -110,7 +110,7 @@ public class CompletedJobFragment extends Fragment implements OnItemClickListene
 
     private void getAPIData() {
         final ProgressDialog mProgressDialog = new ProgressDialog(getContext());
-        String url = "http://api.service.example/web/Webservices_technician";
+        String url = Config.URL;
         Log.e("url", "" + url);
         mProgressDialog.setCanceledOnTouchOutside(false);
         mProgressDialog.setMessage(Utility.getStringSharedPreferences(getActivity(), StringDifferentLanguage.PLEASE_WAIT));
