@@ -27,6 +27,7 @@ import com.bellerel.mafundistechnician.view.fragment.SettingsFragment;
 import com.bellerel.mafundistechnician.view.fragment.NotificationFragment;
 import com.bellerel.mafundistechnician.view.fragment.Supportfragment;
 import com.bellerel.mafundistechnician.view.fragment.TermsconditionFragment;
+import com.bellerel.mafundistechnician.view.fragment.MyjobsFragment;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 import com.bellerel.mafundistechnician.vo.displayprofile.DisplayprofileResponse;
 import com.squareup.picasso.Picasso;
@@ -37,7 +38,8 @@ import retrofit.client.Response;
 
 /**
  * The main screen: a title bar, the drawer with the technician's header and its entries, and the
- * container main_content_frame that shows the chosen page. It opens on the jobs page.
+ * container main_content_frame that shows the chosen page. It opens on the jobs page, or on My jobs
+ * when JobdetailActivity sends it back after a rating.
  */
 public class MainActivity extends BaseActivity implements View.OnClickListener {
 
@@ -74,7 +76,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         img_notification.setOnClickListener(this);
 
         getProfiledata();
-        show(nav_job, new MainpageFragment());
+        if ("JOBDETAIL".equals(getIntent().getStringExtra("MSG"))) {
+            show(nav_myjob, new MyjobsFragment());
+        } else {
+            show(nav_job, new MainpageFragment());
+        }
     }
 
     private TextView navEntry(int id, String label) {
@@ -115,6 +121,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             case R.id.nav_notification:
             case R.id.img_notification:
                 show(nav_notification, new NotificationFragment());
+                break;
+            case R.id.nav_myjob:
+                show(nav_myjob, new MyjobsFragment());
                 break;
         }
         drawerLayout.closeDrawer(GravityCompat.START);
