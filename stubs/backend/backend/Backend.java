@@ -163,7 +163,7 @@ public class Backend {
         byte[] body = read(exchange.getRequestBody());
         String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         if (contentType.startsWith("multipart/")) {
-            parseMultipart(request, body, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""));
+            parseMultipart(request, body, contentType.substring(contentType.indexOf("boundary=") + 9).split(";")[0].replace("\"", ""));
         } else {
             String query = exchange.getRequestURI().getRawQuery();
             String form = new String(body, StandardCharsets.UTF_8) + (query == null ? "" : "&" + query);

@@ -1,10 +1,12 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-/** The technician's profile. */
+/** The technician's profile: its record, the lists its rate page picks from, and its gallery. */
 class Profile {
 
     static void register(Backend backend) {
@@ -13,6 +15,48 @@ class Profile {
             return technician == null ? Backend.reply(0, "Technician doesn't exist", null) : Backend.reply(1, "Success", technician);
         });
         backend.on("postProfileUpdate", request -> update(backend, request));
+        backend.on("postCategory", request -> Backend.reply(1, "Success", backend.state.get("categories")));
+        backend.on("postListPreferalPayment", request -> Backend.reply(1, "Success", backend.state.get("payment_types")));
+        backend.on("postListAbilityRate", request -> Backend.reply(1, "Success", backend.state.get("ability_rates")));
+        backend.on("postProfileImageDisplay", request -> gallery(backend, request.get("iTechnicianId")));
+        backend.on("postPortfolioimageDelete", request -> deleteImage(backend, request.get("iTechnicianId"), request.get("iTechnicianGallaryId")));
+    }
+
+    /** The technician's record with its gallery images as "Gallary". */
+    private static JsonObject gallery(Backend backend, String technicianId) {
+        JsonObject technician = backend.find("technicians", "iTechnicianId", String.valueOf(technicianId));
+        if (technician == null) {
+            return Backend.reply(0, "Technician doesn't exist", null);
+        }
+        JsonObject data = new JsonObject();
+        for (Map.Entry<String, JsonElement> field : technician.entrySet()) {
+            data.add(field.getKey(), field.getValue());
+        }
+        JsonArray images = new JsonArray();
+        for (JsonElement element : backend.state.getAsJsonArray("gallery")) {
+            JsonObject image = element.getAsJsonObject();
+            if (image.get("iTechnicianId").getAsString().equals(technicianId)) {
+                JsonObject item = new JsonObject();
+                item.add("iTechnicianGallaryId", image.get("iTechnicianGallaryId"));
+                item.add("tImage", image.get("tImage"));
+                images.add(item);
+            }
+        }
+        data.add("Gallary", images);
+        return Backend.reply(1, "Success", data);
+    }
+
+    /** Removes one of the technician's own gallery images. */
+    private static JsonObject deleteImage(Backend backend, String technicianId, String imageId) {
+        JsonArray gallery = backend.state.getAsJsonArray("gallery");
+        for (int i = 0; i < gallery.size(); i++) {
+            JsonObject image = gallery.get(i).getAsJsonObject();
+            if (image.get("iTechnicianGallaryId").getAsString().equals(imageId) && image.get("iTechnicianId").getAsString().equals(technicianId)) {
+                gallery.remove(i);
+                return Backend.reply(1, "The image has been deleted", null);
+            }
+        }
+        return Backend.reply(0, "This image is not in your portfolio", null);
     }
 
     /** Stores each field sent on the technician, and each file sent under its field's name as the file's URL. */

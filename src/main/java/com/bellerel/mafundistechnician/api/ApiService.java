@@ -97,12 +97,12 @@ public interface ApiService {
                                  @Field("iLanguageId") String iLanguageId, Callback<com.bellerel.mafundistechnician.vo.Displayprofile.DisplayprofileResponse> authkeyCallback);
 
 
-    @Multipart
-    @POST("Webservices_technician")
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("Webservices_technician")
     Call<PostProfileUpdateResponse> UserProfileUpdateWithImage(
-            @Part("action") RequestBody action,
-            @Part("iTechnicianId") RequestBody iTechnicianId,
-            @Part("iLanguageId") RequestBody iLanguageId,
+            @retrofit2.http.Part("action") RequestBody action,
+            @retrofit2.http.Part("iTechnicianId") RequestBody iTechnicianId,
+            @retrofit2.http.Part("iLanguageId") RequestBody iLanguageId,
             @retrofit2.http.Part MultipartBody.Part image
     );
 

@@ -21,6 +21,7 @@ import com.bellerel.mafundistechnician.api.RestClient;
 import com.bellerel.mafundistechnician.util.Utility;
 import com.bellerel.mafundistechnician.view.activity.user.BaseActivity;
 import com.bellerel.mafundistechnician.view.fragment.MainpageFragment;
+import com.bellerel.mafundistechnician.view.fragment.Profilefragment;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 import com.bellerel.mafundistechnician.vo.displayprofile.DisplayprofileResponse;
 import com.squareup.picasso.Picasso;
@@ -85,6 +86,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 return;
             case R.id.nav_job:
                 show(nav_job, new MainpageFragment());
+                break;
+            case R.id.nav_profile:
+                show(nav_profile, new Profilefragment());
                 break;
         }
         drawerLayout.closeDrawer(GravityCompat.START);

@@ -223,7 +223,6 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
 
 
                             for (int i = 0; i < paymentlist.size(); i++) {
-                                selected_paymod = Categorylist.get(i).getIPaymentTypeId();
                                 if (paymentlist.get(i).getIPaymentTypeId().equalsIgnoreCase(selected_paymod)) {
                                     spn_payment.setSelection(i);
                                 }
@@ -282,8 +281,6 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                                 spn_rate.setAdapter(new RatinglistAdapter(getContext(), Ratelist));
 
                                 for (int i = 0; i < Ratelist.size(); i++) {
-                                    selected_payrat = Categorylist.get(i).getIAbilityRateId()
-                                    ;
                                     if (Ratelist.get(i).getIAbilityRateId().equalsIgnoreCase(selected_payrat)) {
                                         spn_rate.setSelection(i);
                                     }
@@ -470,7 +467,7 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                 String str_FeedbackResult = "";
 
                 HttpClient httpclient = new DefaultHttpClient();
-                HttpPost httppost = new HttpPost("https://tools.service.example/web/Webservices_technician");
+                HttpPost httppost = new HttpPost(Config.URL);
 
                 try {
 

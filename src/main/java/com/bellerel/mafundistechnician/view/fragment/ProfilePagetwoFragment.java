@@ -1755,7 +1755,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
             protected String doInBackground(Void... params) {
                 String result = "";
                 HttpClient httpclient = new DefaultHttpClient();
-                HttpPost httppost = new HttpPost("https://app.example/web/Webservices_technician");
+                HttpPost httppost = new HttpPost(Config.URL);
                 try {
                     MultipartEntity entity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);
                     // "action" selects the server operation. iTechnicianId and iLanguageId come

@@ -1,0 +1,157 @@
+package com.bellerel.mafundistechnician.view.fragment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.bellerel.mafundistechnician.BackendTest;
+import com.bellerel.mafundistechnician.R;
+import com.bellerel.mafundistechnician.view.activity.MainActivity;
+import com.bellerel.mafundistechnician.vo.Displayprofile.Gallary;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+
+import javax.imageio.ImageIO;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The profile's four tabs, opened from the drawer's Profile entry. */
+public class ProfilefragmentTest extends BackendTest {
+
+    MainActivity activity;
+
+    @Before
+    public void openProfile() {
+        signIn("1");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.nav_profile.performClick();
+    }
+
+    /** The tab's page once its view exists. */
+    private <T extends Fragment> T page(int tab, Class<T> type) throws Exception {
+        waitFor(() -> activity.findViewById(R.id.tabLayout) != null);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    found[0] = fragment;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    private JsonObject technician() {
+        return backend.find("technicians", "iTechnicianId", "1");
+    }
+
+    /** Answers the picker the page started with a file. */
+    private void pick(File file) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void aNewPhotoIsStoredAndShownAgain() throws Exception {
+        View page = page(0, ProfilePageoneFragment.class).getView();
+        waitFor(() -> ((TextView) page.findViewById(R.id.txt_name)).getText().length() > 0);
+        assertEquals("Sinza, Dar es Salaam", ((TextView) page.findViewById(R.id.txt_homeaddress)).getText().toString());
+
+        File photo = new File(activity.getCacheDir(), "me.png");
+        ImageIO.write(new BufferedImage(7, 3, BufferedImage.TYPE_INT_RGB), "png", photo);
+        page.findViewById(R.id.btn_upload).performClick();
+        pick(photo);
+        ImageView shown = page.findViewById(R.id.img_profile);
+        waitFor(() -> technician().get("tPhoto").getAsString().endsWith("-me.png") && shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 7);
+    }
+
+    @Test
+    public void aPickedDocumentAndACategoryAreStored() throws Exception {
+        View page = page(1, ProfilePagetwoFragment.class).getView();
+        TextView statutory = page.findViewById(R.id.imgtextpath1);
+        waitFor(() -> statutory.getText().length() > 0);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        page.findViewById(R.id.img_statutory).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        File document = new File(activity.getCacheDir(), "permit.pdf");
+        java.nio.file.Files.write(document.toPath(), "%PDF-1.4".getBytes());
+        pick(document);
+        assertEquals("permit.pdf", statutory.getText().toString());
+
+        page.findViewById(R.id.spn_techniciantype).performClick();
+        Dialog categories = ShadowDialog.getLatestDialog();
+        ListView list = categories.findViewById(R.id.lv_lang);
+        waitFor(() -> list.getAdapter() != null);
+        layout(list);
+        list.getChildAt(1).performClick();
+        categories.findViewById(R.id.done).performClick();
+        assertEquals("Carpentry,Electrical,Plumbing", ((TextView) page.findViewById(R.id.spn_techniciantype)).getText().toString());
+
+        page.findViewById(R.id.update).performClick();
+        waitFor(() -> statutory.getText().toString().endsWith("-permit.pdf"));
+        assertEquals("3,2,1", technician().get("tCategoryId").getAsString());
+    }
+
+    @Test
+    public void aRateAndTheAvailabilityAreStored() throws Exception {
+        View page = page(2, ProfilePagethreeFragment.class).getView();
+        Spinner rate = page.findViewById(R.id.spn_rate);
+        waitFor(() -> rate.getAdapter() != null && ((Spinner) page.findViewById(R.id.spn_paymentmode)).getAdapter() != null
+                && ((TextView) page.findViewById(R.id.rateprice)).getText().length() > 0);
+
+        rate.setSelection(1);
+        ((EditText) page.findViewById(R.id.rateprice)).setText("20000");
+        page.findViewById(R.id.rb_inavailable).performClick();
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(100));
+        page.findViewById(R.id.update).performClick();
+        waitFor(() -> technician().get("dRate").getAsString().equals("20000"));
+
+        assertEquals("2", technician().get("iAbilityRateId").getAsString());
+        assertEquals("Not Available", technician().get("eAvailabilityStatus").getAsString());
+        assertEquals("1", technician().get("iPaymentTypeId").getAsString());
+    }
+
+    @Test
+    public void deletingAPortfolioImageRemovesItFromTheList() throws Exception {
+        GridView grid = page(3, MyPortfolio.class).getView().findViewById(R.id.gv_portfolio);
+        waitFor(() -> grid.getAdapter() != null);
+        assertEquals(3, grid.getAdapter().getCount());
+
+        ListAdapter before = grid.getAdapter();
+        layout(grid);
+        grid.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        waitFor(() -> grid.getAdapter() != before);
+
+        assertEquals(2, grid.getAdapter().getCount());
+        assertEquals("2", ((Gallary) grid.getAdapter().getItem(0)).getITechnicianGallaryId());
+        assertNull(backend.find("gallery", "iTechnicianGallaryId", "1"));
+    }
+}
