@@ -28,6 +28,7 @@ import com.bellerel.mafundistechnician.view.fragment.NotificationFragment;
 import com.bellerel.mafundistechnician.view.fragment.Supportfragment;
 import com.bellerel.mafundistechnician.view.fragment.TermsconditionFragment;
 import com.bellerel.mafundistechnician.view.fragment.MyjobsFragment;
+import com.bellerel.mafundistechnician.view.fragment.Profilefragment;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 import com.bellerel.mafundistechnician.vo.displayprofile.DisplayprofileResponse;
 import com.squareup.picasso.Picasso;
@@ -124,6 +125,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
             case R.id.nav_myjob:
                 show(nav_myjob, new MyjobsFragment());
+                break;
+            case R.id.nav_profile:
+                show(nav_profile, new Profilefragment());
                 break;
         }
         drawerLayout.closeDrawer(GravityCompat.START);
