@@ -48,6 +48,7 @@ class Jobs {
             backend.state.getAsJsonArray("notices").add(notice);
         }));
         backend.on("postJobRating", request -> rate(backend, request));
+        backend.on("postPostJob", request -> post(backend, request));
     }
 
     /** The technician's jobs of a type; Active jobs may be narrowed to a category and a budget range "min-max". */
@@ -160,6 +161,36 @@ class Jobs {
         job.addProperty("tTechnicianToConsumerRatingComments", request.get("tTechnicianToConsumerRatingComments"));
         job.addProperty("eTechnicianToConsumerRatingStatus", "Yes");
         return Backend.reply(1, "Thank you for your feedback", null);
+    }
+
+    /** Adds a consumer's new job, open for bids. */
+    private static JsonObject post(Backend backend, Backend.Request request) {
+        if (backend.find("consumers", "iConsumerId", String.valueOf(request.get("iConsumerId"))) == null
+                || backend.find("categories", "iCategoryId", String.valueOf(request.get("iCategoryId"))) == null) {
+            return Backend.reply(0, "Unknown consumer or category", null);
+        }
+        JsonArray jobs = backend.state.getAsJsonArray("jobs");
+        int id = 0;
+        for (JsonElement element : jobs) {
+            id = Math.max(id, element.getAsJsonObject().get("iJobId").getAsInt());
+        }
+        JsonObject job = new JsonObject();
+        job.addProperty("iJobId", String.valueOf(++id));
+        job.addProperty("vJobCode", "JB" + (1000 + id));
+        for (String key : new String[]{"iConsumerId", "iCategoryId", "tTitle", "tDescription", "tLocation", "dBudgetRange", "dStartDate", "dEndDate"}) {
+            job.addProperty(key, request.get(key));
+        }
+        job.addProperty("dTotal", request.get("dBudgetRange"));
+        job.addProperty("dtPostedDateTime", now());
+        job.addProperty("eStatus", "Open");
+        job.addProperty("iTechnicianId", "");
+        job.addProperty("dtStartDateTimeStatus", "NotStarted");
+        job.addProperty("eRequestForPayment", "None");
+        job.addProperty("eAcceptRejectRequestForPayment", "None");
+        job.addProperty("ePaymentVerified", "None");
+        job.addProperty("eTechnicianToConsumerRatingStatus", "No");
+        jobs.add(job);
+        return Backend.reply(1, "Your job has been posted", null);
     }
 
     private static String now() {

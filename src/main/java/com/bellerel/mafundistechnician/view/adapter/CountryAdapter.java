@@ -14,8 +14,7 @@ import com.bellerel.mafundistechnician.vo.category.Datum;
 import java.util.ArrayList;
 
 /**
- * Rows come from modeList. The list passed to the constructor is stored in carbrand, which these
- * methods never read.
+ * Rows come from modeList, the list passed to the constructor.
  */
 public class CountryAdapter extends BaseAdapter {
 
@@ -29,7 +28,7 @@ public class CountryAdapter extends BaseAdapter {
 
     public CountryAdapter(Context context, ArrayList<Datum> carbrand) {
         this.context=context;
-        this.carbrand=carbrand;
+        this.modeList=carbrand;
         inflter = (LayoutInflater.from(context));
     }
 

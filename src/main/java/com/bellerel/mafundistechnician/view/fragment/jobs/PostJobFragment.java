@@ -234,7 +234,7 @@ public class PostJobFragment extends Fragment {
                     // The flag must be set before show(), because one dialog instance serves both
                     // fields and onDateSet reads the flag when the date is picked.
                     mDatePickerDialogFragment.setFlag(DATE_DIALOG_ID_START);
-                    mDatePickerDialogFragment.show(getActivity().getFragmentManager(),"datePicker");
+                    mDatePickerDialogFragment.onCreateDialog(null).show();
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -247,7 +247,7 @@ public class PostJobFragment extends Fragment {
             public void onClick(View v) {
                 try {
                     mDatePickerDialogFragment.setFlag(DATE_DIALOG_ID_END);
-                    mDatePickerDialogFragment.show(getActivity().getFragmentManager(),"datePicker");
+                    mDatePickerDialogFragment.onCreateDialog(null).show();
 
                 }catch (Exception e){
                     e.printStackTrace();
@@ -335,7 +335,8 @@ public class PostJobFragment extends Fragment {
     private int flag = 0;
     /**
      * The picker is a non-static inner class so it can write the outer fragment's fields. Lint's
-     * warning about that is suppressed here.
+     * warning about that is suppressed here. The platform refuses to show a non-static inner
+     * fragment, so its dialog is shown on its own.
      */
     @SuppressLint("ValidFragment")
 
@@ -350,7 +351,7 @@ public class PostJobFragment extends Fragment {
             int dd = calendar.get(Calendar.DAY_OF_MONTH);
 
             // The picker always opens on today's date, not on a date chosen earlier.
-            return new DatePickerDialog(getActivity(), this,
+            return new DatePickerDialog(PostJobFragment.this.getActivity(), this,
                     yy, mm, dd);
 
         }
