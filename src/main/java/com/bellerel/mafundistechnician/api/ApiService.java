@@ -42,6 +42,8 @@ import retrofit.http.Part;
 
 import retrofit2.Call;
 
+import java.util.Map;
+
 public interface ApiService {
 
 
@@ -105,6 +107,10 @@ public interface ApiService {
             @retrofit2.http.Part("iLanguageId") RequestBody iLanguageId,
             @retrofit2.http.Part MultipartBody.Part image
     );
+
+    @retrofit2.http.Multipart
+    @retrofit2.http.POST("Webservices_technician")
+    Call<PostProfileUpdateResponse> UserProfileUpdate(@retrofit2.http.PartMap Map<String, RequestBody> fields);
 
 
     @SuppressWarnings("unused")

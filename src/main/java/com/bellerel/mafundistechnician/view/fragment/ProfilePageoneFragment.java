@@ -28,6 +28,8 @@ import com.bellerel.mafundistechnician.vo.postProfileUpdate.PostProfileUpdateRes
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -40,8 +42,8 @@ import static android.app.Activity.RESULT_OK;
 
 /**
  * First profile page (BASIC_INFORMATION): the technician's name, e-mail, phone, home and office
- * address and photo. A photo picked from the gallery is uploaded with UserProfileUpdateWithImage
- * as tPhoto of postProfileUpdate, and the page loads again to show it.
+ * address and photo. Update saves the edited details with postProfileUpdate; a photo picked from
+ * the gallery is uploaded with UserProfileUpdateWithImage as its tPhoto. The page then loads again.
  */
 public class ProfilePageoneFragment extends Fragment implements View.OnClickListener {
 
@@ -49,7 +51,7 @@ public class ProfilePageoneFragment extends Fragment implements View.OnClickList
 
     View root;
     ImageView img_profile;
-    Button btn_upload;
+    Button btn_upload, btn_update;
     TextView txt_name, txt_email, txt_phone, txt_homeaddress, txt_officeaddress;
     String Technicianid, LangugeId;
     Config mConfig;
@@ -76,6 +78,9 @@ public class ProfilePageoneFragment extends Fragment implements View.OnClickList
         label(R.id.office_address_txt, StringDifferentLanguage.OFFICE_ADDRESS);
         btn_upload.setText(Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.UPLOAD_PHOTO));
         btn_upload.setOnClickListener(this);
+        btn_update = (Button) root.findViewById(R.id.btn_update);
+        btn_update.setText(Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.UPDATE));
+        btn_update.setOnClickListener(this);
         getDisplaydata();
         return root;
     }
@@ -115,6 +120,10 @@ public class ProfilePageoneFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.btn_update) {
+            saveProfile();
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         startActivityForResult(Intent.createChooser(intent, Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.PHOTO_FROM_GALLERY)), PICK_PHOTO);
@@ -130,6 +139,28 @@ public class ProfilePageoneFragment extends Fragment implements View.OnClickList
                 ToastMsg.showShort(getContext(), Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.PLEASE_SELECT_PROFILE_PICTURE));
             }
         }
+    }
+
+    /** Sends the edited details; once they are stored, this page and the drawer's header show them. */
+    private void saveProfile() {
+        MediaType text = MediaType.parse("text/plain");
+        Map<String, RequestBody> fields = new HashMap<>();
+        fields.put("action", RequestBody.create(text, "postProfileUpdate"));
+        fields.put("iTechnicianId", RequestBody.create(text, Technicianid));
+        fields.put("iLanguageId", RequestBody.create(text, LangugeId));
+        fields.put("vName", RequestBody.create(text, txt_name.getText().toString()));
+        fields.put("vEmail", RequestBody.create(text, txt_email.getText().toString()));
+        fields.put("vPhone", RequestBody.create(text, txt_phone.getText().toString()));
+        fields.put("tHomeAddress", RequestBody.create(text, txt_homeaddress.getText().toString()));
+        fields.put("tOfficeAddress", RequestBody.create(text, txt_officeaddress.getText().toString()));
+        RestClient.get2().UserProfileUpdate(fields).enqueue(new BaseCallback<PostProfileUpdateResponse>((BaseActivity) getActivity()) {
+            @Override
+            public void onSuccess() {
+                super.onSuccess();
+                getDisplaydata();
+                MainActivity.getProfiledata();
+            }
+        });
     }
 
     /** Sends the photo; once it is stored, this page and the drawer's header show it. */

@@ -79,7 +79,7 @@ public class MyjobsFragmentTest extends BackendTest {
         RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> {
             for (Fragment page : myJobs.getChildFragmentManager().getFragments()) {
-                if (type.isInstance(page) && page.getView() != null) {
+                if (page.getClass() == type && page.getView() != null) {
                     list[0] = page.getView().findViewById(R.id.rv);
                 }
             }

@@ -78,10 +78,14 @@ public class ProfilefragmentTest extends BackendTest {
     }
 
     @Test
-    public void aNewPhotoIsStoredAndShownAgain() throws Exception {
+    public void editsAndANewPhotoAreStoredAndShownAgain() throws Exception {
         View page = page(0, ProfilePageoneFragment.class).getView();
         waitFor(() -> ((TextView) page.findViewById(R.id.txt_name)).getText().length() > 0);
         assertEquals("Sinza, Dar es Salaam", ((TextView) page.findViewById(R.id.txt_homeaddress)).getText().toString());
+        ((TextView) page.findViewById(R.id.txt_officeaddress)).setText("Mwenge, Dar es Salaam");
+        page.findViewById(R.id.btn_update).performClick();
+        waitFor(() -> technician().get("tOfficeAddress").getAsString().equals("Mwenge, Dar es Salaam"));
+        assertEquals("Juma Mwakyusa", technician().get("vName").getAsString());
 
         File photo = new File(activity.getCacheDir(), "me.png");
         ImageIO.write(new BufferedImage(7, 3, BufferedImage.TYPE_INT_RGB), "png", photo);

@@ -1,18 +1,15 @@
 package com.bellerel.mafundistechnician.view.activity.user;
 
-import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -49,7 +46,7 @@ import retrofit.client.Response;
  * the code, filled from SmsReciver's "OTP" broadcast or typed, is verified (postOTPVerification)
  * with the last known location, the technician signs in to chat, and MainActivity opens.
  */
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends BaseActivity {
     Context context;
     Config mConfig;
     TextView txt_title, txt_terms, txt_waiting;
@@ -57,7 +54,6 @@ public class LoginActivity extends AppCompatActivity {
     CheckBox chk_terms;
     Button btn_send_otp, btn_verify;
     LinearLayout llphone, llotp;
-    private ProgressDialog pDialog;
 
     // Fills the code field from the SMS that SmsReciver read.
     private final BroadcastReceiver otpReceiver = new BroadcastReceiver() {
@@ -131,13 +127,6 @@ public class LoginActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    private void showProgress() {
-        pDialog = new ProgressDialog(this);
-        pDialog.setMessage(Utility.getStringSharedPreferences(context, StringDifferentLanguage.PLEASE_WAIT));
-        pDialog.setCancelable(false);
-        pDialog.show();
-    }
-
     /**
      * Asks the server to send the code; on msg 1 the code step shows and waits for the SMS.
      */
@@ -147,7 +136,7 @@ public class LoginActivity extends AppCompatActivity {
             RestClient.get().postLogin("postLogin", phone, mConfig.mSharedPreferences.getString("ILanguageId", ""), new Callback<LoginResponse>() {
                 @Override
                 public void success(LoginResponse loginResponse, Response response) {
-                    pDialog.dismiss();
+                    dismissProgress();
                     if (loginResponse.getMsg() == 1) {
                         txt_title.setText(Utility.getStringSharedPreferences(context, StringDifferentLanguage.OTP_VERIFICATION));
                         llphone.setVisibility(View.GONE);
@@ -160,7 +149,7 @@ public class LoginActivity extends AppCompatActivity {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    pDialog.dismiss();
+                    dismissProgress();
                     Log.e(LoginActivity.class.getSimpleName(), "" + error);
                 }
             });
@@ -175,14 +164,14 @@ public class LoginActivity extends AppCompatActivity {
      */
     private void postOTPVerification(String code) {
         if (ParsingHelper.isNetworkConnected(this)) {
-            Location location = lastKnownLocation();
+            Location location = ParsingHelper.lastKnownLocation(this);
             Double latitude = location == null ? null : location.getLatitude();
             Double longitude = location == null ? null : location.getLongitude();
             showProgress();
             RestClient.get().postForgotPassword("postOTPVerification", code, latitude, longitude, mConfig.mSharedPreferences.getString("ILanguageId", ""), new Callback<OtpResponse>() {
                 @Override
                 public void success(OtpResponse otpResponse, Response response) {
-                    pDialog.dismiss();
+                    dismissProgress();
                     if (otpResponse.getMsg() == 1) {
                         mConfig.mSharedPreferences.edit()
                                 .putString("TechnicianId", otpResponse.getData().getITechnicianId())
@@ -196,7 +185,7 @@ public class LoginActivity extends AppCompatActivity {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    pDialog.dismiss();
+                    dismissProgress();
                     Log.e(LoginActivity.class.getSimpleName(), "" + error);
                 }
             });
@@ -257,21 +246,5 @@ public class LoginActivity extends AppCompatActivity {
                 QBUsers.signUpSignIn(user).performAsync(signedIn);
             }
         });
-    }
-
-    /** The device's last known location from any provider the granted permission allows, or null. */
-    private Location lastKnownLocation() {
-        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return null;
-        }
-        for (String provider : locationManager.getProviders(true)) {
-            Location location = locationManager.getLastKnownLocation(provider);
-            if (location != null) {
-                return location;
-            }
-        }
-        return null;
     }
 }

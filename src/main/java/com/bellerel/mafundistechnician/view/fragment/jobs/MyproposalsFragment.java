@@ -5,8 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -73,7 +71,7 @@ public class MyproposalsFragment extends Fragment implements OnItemClickListener
         swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
         imagesplash = root.findViewById(R.id.imagesplash);
         emptyList = root.findViewById(R.id.emptyList);
-        emptyList.setText(Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.THERE_ARE_NO_ANY_PROPOSALS_JOBS));
+        emptyList.setText(Utility.getStringSharedPreferences(getContext(), emptyLabel()));
 
         recyclerView = root.findViewById(R.id.rv);
         recyclerView.setHasFixedSize(true);
@@ -125,7 +123,7 @@ public class MyproposalsFragment extends Fragment implements OnItemClickListener
                         mProgressDialog.dismiss();
                         swipeRefreshLayout.setRefreshing(false);
                         infolist = new ArrayList<>();
-                        Log.e("proposals Data:", response.toString());
+                        Log.e(type() + " Data:", response.toString());
                         try {
                             JSONObject object = new JSONObject(response.toString());
                             JSONArray array = object.getJSONArray("data");
@@ -153,13 +151,14 @@ public class MyproposalsFragment extends Fragment implements OnItemClickListener
                                     customer.setIConsumerId(consumerdetail.getString("iConsumerId"));
                                     customer.settAddress(consumerdetail.getString("tAddress"));
                                     customer.setvName(consumerdetail.getString("vName"));
+                                    read(c, customer);
                                     // a job without technician details fails the parse
                                     c.getJSONObject("technician_details");
                                     infolist.add(customer);
                                 }
                                 LinearLayoutManager llm = new LinearLayoutManager(getContext());
                                 recyclerView.setLayoutManager(llm);
-                                adapter = new JobActiveAdapter(infolist, getActivity(), Technicianid, "Proposals", LangugeId, longitude, latitude);
+                                adapter = new JobActiveAdapter(infolist, getActivity(), Technicianid, type(), LangugeId, longitude, latitude);
                                 recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                                 recyclerView.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
@@ -186,7 +185,7 @@ public class MyproposalsFragment extends Fragment implements OnItemClickListener
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("action", "postJobDetails");
                 params.put("iTechnicianId", Technicianid);
-                params.put("type", "Proposals");
+                params.put("type", type());
                 params.put("iLanguageId", LangugeId);
                 return params;
             }
@@ -196,15 +195,17 @@ public class MyproposalsFragment extends Fragment implements OnItemClickListener
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
     }
 
-    public void commanFragmentCall(Fragment fragment) {
-        Fragment cFragment = fragment;
-        if (cFragment == null)
-            return;
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.main_content_frame, cFragment);
-        fragmentTransaction.isAddToBackStackAllowed();
-        fragmentTransaction.commit();
+    /** The list type sent to postJobDetails and handed to JobActiveAdapter. */
+    String type() {
+        return "Proposals";
+    }
+
+    String emptyLabel() {
+        return StringDifferentLanguage.THERE_ARE_NO_ANY_PROPOSALS_JOBS;
+    }
+
+    /** Reads what this list's rows need beyond the common job keys. */
+    void read(JSONObject job, Datum row) throws JSONException {
     }
 
     @Override
