@@ -126,7 +126,7 @@ class Chat {
                 person = person != null ? person : backend.find("consumers", "iQuickBlockId", id.trim());
                 JsonObject image = new JsonObject();
                 image.addProperty("iQuickBlockId", id.trim());
-                if (person != null && !person.get("tPhoto").getAsString().isEmpty()) {
+                if (person != null) {
                     image.addProperty("tPhoto", person.get("tPhoto").getAsString());
                 }
                 data.add(image);

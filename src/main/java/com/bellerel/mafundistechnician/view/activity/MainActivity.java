@@ -155,8 +155,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     public void success(DisplayprofileResponse displayprofileResponse, Response response) {
                         if (displayprofileResponse.getMsg() == 1) {
                             txt_name.setText(displayprofileResponse.getData().getVName());
-                            Picasso.with(context).load(displayprofileResponse.getData().getTPhoto())
-                                    .placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2).into(img_profile);
+                            if (displayprofileResponse.getData().getTPhoto() != null && !displayprofileResponse.getData().getTPhoto().equals(""))
+                                Picasso.with(context).load(displayprofileResponse.getData().getTPhoto())
+                                        .placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2).into(img_profile);
                             rating.setRating(Float.parseFloat(displayprofileResponse.getData().getDAvgRating()));
                         }
                     }

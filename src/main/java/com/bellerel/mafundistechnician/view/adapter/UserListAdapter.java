@@ -51,8 +51,9 @@ public class UserListAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.list_user, parent, false);
         }
         ((TextView) view.findViewById(R.id.txt_name)).setText(dialogs.get(i).getName());
-        Picasso.with(context).load(photos.get(i)).placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2)
-                .into((ImageView) view.findViewById(R.id.img_user));
+        if (photos.get(i) != null && !photos.get(i).equals(""))
+            Picasso.with(context).load(photos.get(i)).placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2)
+                    .into((ImageView) view.findViewById(R.id.img_user));
         return view;
     }
 }

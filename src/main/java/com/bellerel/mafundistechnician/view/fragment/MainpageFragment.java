@@ -597,9 +597,13 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
                                         if (techniciandetails.getString("dAvgRating") != null) {
                                             datum.setdRate(techniciandetails.getString("dAvgRating"));
                                         }
-                                        if (techniciandetails.getString("vPhone") != null) {
-                                            datum.setvPhone(techniciandetails.getString("vPhone"));
+                                        if (consumerdetail.getString("vPhone") != null) {
+                                            datum.setvPhone(consumerdetail.getString("vPhone"));
                                         }
+                                        if (consumerdetail.getString("vEmail") != null) {
+                                            datum.setvEmail(consumerdetail.getString("vEmail"));
+                                        }
+                                        datum.settAddress(consumerdetail.getString("tAddress"));
                                         infolist.add(datum);
                                     }
 
@@ -774,7 +778,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
 
                         } else {
 
-                            if (selectedDate >= day && selectedMonth >= month && selectedYear >= year) {
+                            if (year * 10000 + month * 100 + day < selectedYear * 10000 + selectedMonth * 100 + selectedDate) {
                                 Toast.makeText(context, getString(R.string.error_datevalidation), Toast.LENGTH_SHORT).show();
                                 return;
                             } else {

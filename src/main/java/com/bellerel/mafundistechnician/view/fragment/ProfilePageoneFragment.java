@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.util.Log;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,8 +43,9 @@ import static android.app.Activity.RESULT_OK;
 
 /**
  * First profile page (BASIC_INFORMATION): the technician's name, e-mail, phone, home and office
- * address and photo. Update saves the edited details with postProfileUpdate; a photo picked from
- * the gallery is uploaded with UserProfileUpdateWithImage as its tPhoto. The page then loads again.
+ * address and photo. Update saves the edited details with postProfileUpdate once the name is given
+ * and the e-mail is valid; a photo picked from the gallery is uploaded with
+ * UserProfileUpdateWithImage as its tPhoto. The page then loads again.
  */
 public class ProfilePageoneFragment extends Fragment implements View.OnClickListener {
 
@@ -104,8 +106,9 @@ public class ProfilePageoneFragment extends Fragment implements View.OnClickList
                     txt_phone.setText(profileResponse.getData().getVPhone());
                     txt_homeaddress.setText(profileResponse.getData().getTHomeAddress());
                     txt_officeaddress.setText(profileResponse.getData().getTOfficeAddress());
-                    Picasso.with(getContext()).load(profileResponse.getData().getTPhoto())
-                            .placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2).into(img_profile);
+                    if (profileResponse.getData().getTPhoto() != null && !profileResponse.getData().getTPhoto().equals(""))
+                        Picasso.with(getContext()).load(profileResponse.getData().getTPhoto())
+                                .placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2).into(img_profile);
                 } else {
                     ToastMsg.showShort(getContext(), profileResponse.getDisplayMsg());
                 }
@@ -143,6 +146,14 @@ public class ProfilePageoneFragment extends Fragment implements View.OnClickList
 
     /** Sends the edited details; once they are stored, this page and the drawer's header show them. */
     private void saveProfile() {
+        if (txt_name.getText().toString().trim().isEmpty()) {
+            ToastMsg.showShort(getContext(), Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.PLEASE_ENTER_YOUR_NAME));
+            return;
+        }
+        if (!Patterns.EMAIL_ADDRESS.matcher(txt_email.getText().toString().trim()).matches()) {
+            ToastMsg.showShort(getContext(), Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.ENTER_VALID_EMAIL));
+            return;
+        }
         MediaType text = MediaType.parse("text/plain");
         Map<String, RequestBody> fields = new HashMap<>();
         fields.put("action", RequestBody.create(text, "postProfileUpdate"));

@@ -1120,9 +1120,9 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                         // the check case-insensitive, so "Jpg" also passes.
                         if (!(extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("jpg") || (extension.equalsIgnoreCase("PNG") || extension.equalsIgnoreCase("JPG") || extension.equalsIgnoreCase("pdf") || extension.equalsIgnoreCase("PDF") || extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx") || extension.equalsIgnoreCase("DOC") || extension.equalsIgnoreCase("DOCX")))) {
                             Toast.makeText(getActivity(), "Please Upload Proper File", Toast.LENGTH_SHORT).show();
-                            // On rejection the path becomes a single space, not "", and the label
-                            // keeps whatever it showed before.
-                            selectedstatutoryFilePath = " ";
+                            // On rejection the path becomes "", so Update leaves the document out,
+                            // and the label keeps whatever it showed before.
+                            selectedstatutoryFilePath = "";
                         } else {
                             // Only the part after the last "/" is shown. Example:
                             // "/storage/Download/id.pdf" shows "id.pdf".
@@ -1148,7 +1148,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                         if (!(extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("jpg") || (extension.equalsIgnoreCase("PNG") || extension.equalsIgnoreCase("JPG") || extension.equalsIgnoreCase("pdf") || extension.equalsIgnoreCase("PDF") || extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx") || extension.equalsIgnoreCase("DOC") || extension.equalsIgnoreCase("DOCX")))) {
                             Toast.makeText(getActivity(), "Please Upload Proper File", Toast.LENGTH_SHORT).show();
-                            selectednationalidFilePath = " ";
+                            selectednationalidFilePath = "";
                         } else {
                             String filename = selectednationalidFilePath.substring(selectednationalidFilePath.lastIndexOf("/") + 1);
                             Log.e("Filename", filename);
@@ -1172,7 +1172,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                         if (!(extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("jpg") || (extension.equalsIgnoreCase("PNG") || extension.equalsIgnoreCase("JPG") || extension.equalsIgnoreCase("pdf") || extension.equalsIgnoreCase("PDF") || extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx") || extension.equalsIgnoreCase("DOC") || extension.equalsIgnoreCase("DOCX")))) {
                             Toast.makeText(getActivity(), "Please Upload Proper File", Toast.LENGTH_SHORT).show();
-                            selectedvotingidFilePath = " ";
+                            selectedvotingidFilePath = "";
                         } else {
                             String filename = selectedvotingidFilePath.substring(selectedvotingidFilePath.lastIndexOf("/") + 1);
                             Log.e("Filename", filename);
@@ -1197,7 +1197,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                         if (!(extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("jpg") || (extension.equalsIgnoreCase("PNG") || extension.equalsIgnoreCase("JPG") || extension.equalsIgnoreCase("pdf") || extension.equalsIgnoreCase("PDF") || extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx") || extension.equalsIgnoreCase("DOC") || extension.equalsIgnoreCase("DOCX")))) {
                             Toast.makeText(getActivity(), "Please Upload Proper File", Toast.LENGTH_SHORT).show();
-                            selectedcityFilePath = " ";
+                            selectedcityFilePath = "";
                         } else {
                             String filename = selectedcityFilePath.substring(selectedcityFilePath.lastIndexOf("/") + 1);
                             Log.e("Filename", filename);
@@ -1222,7 +1222,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                         if (!(extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("jpg") || (extension.equalsIgnoreCase("PNG") || extension.equalsIgnoreCase("JPG") || extension.equalsIgnoreCase("pdf") || extension.equalsIgnoreCase("PDF") || extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx") || extension.equalsIgnoreCase("DOC") || extension.equalsIgnoreCase("DOCX")))) {
                             Toast.makeText(getActivity(), "Please Upload Proper File", Toast.LENGTH_SHORT).show();
-                            selectedvetaFilePath = " ";
+                            selectedvetaFilePath = "";
                         } else {
                             String filename = selectedvetaFilePath.substring(selectedvetaFilePath.lastIndexOf("/") + 1);
                             Log.e("Filename", filename);
@@ -1246,7 +1246,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                         System.out.println(extension);
                         if (!(extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("jpg") || (extension.equalsIgnoreCase("PNG") || extension.equalsIgnoreCase("JPG") || extension.equalsIgnoreCase("pdf") || extension.equalsIgnoreCase("PDF") || extension.equalsIgnoreCase("doc") || extension.equalsIgnoreCase("docx") || extension.equalsIgnoreCase("DOC") || extension.equalsIgnoreCase("DOCX")))) {
                             Toast.makeText(getActivity(), "Please Upload Proper File", Toast.LENGTH_SHORT).show();
-                            selectedotherFilePath = " ";
+                            selectedotherFilePath = "";
                         } else {
                             String filename = selectedotherFilePath.substring(selectedotherFilePath.lastIndexOf("/") + 1);
                             Log.e("Filename", filename);

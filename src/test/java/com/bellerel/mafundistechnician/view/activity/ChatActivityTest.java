@@ -87,6 +87,15 @@ public class ChatActivityTest extends BackendTest {
     }
 
     @Test
+    public void aPartnerWithoutAPhotoIsListed() throws Exception {
+        backend.find("consumers", "iConsumerId", "1").addProperty("tPhoto", "");
+        ListView list = Robolectric.buildActivity(UserListActivity.class).setup().get().findViewById(R.id.lv_user_list);
+        waitFor(() -> list.getAdapter() != null);
+        layout(list);
+        assertEquals("Amina Hassan", ((TextView) list.getChildAt(0).findViewById(R.id.txt_name)).getText().toString());
+    }
+
+    @Test
     public void theConversationsListShowsTheDialogWithThePartnersPhotoAndOpensIt() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivity.nav_message.performClick();

@@ -57,6 +57,16 @@ public class MainActivityTest extends BackendTest {
     }
 
     @Test
+    public void aTechnicianWithoutAPhotoSeesTheMainScreenAndTheProfile() throws Exception {
+        backend.find("technicians", "iTechnicianId", "1").addProperty("tPhoto", "");
+        signIn("1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> ((TextView) activity.findViewById(R.id.header_name)).getText().length() > 0);
+        MainActivity.nav_profile.performClick();
+        waitFor(() -> activity.findViewById(R.id.txt_email) != null && ((TextView) activity.findViewById(R.id.txt_email)).getText().length() > 0);
+    }
+
+    @Test
     public void backClosesTheDrawerThenAsksBeforeLeaving() {
         signIn("1");
         Utility.setStringSharedPreference(org.robolectric.RuntimeEnvironment.getApplication(), StringDifferentLanguage.ARE_YOU_SURE_YOU_WANT_TO_EXIT, "Exit?");

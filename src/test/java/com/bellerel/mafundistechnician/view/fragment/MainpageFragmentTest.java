@@ -97,6 +97,36 @@ public class MainpageFragmentTest extends BackendTest {
     }
 
     @Test
+    public void aPastDueDateIsRefused() {
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.btn_bid).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.selectdate).performClick();
+        Dialog date = ShadowDialog.getLatestDialog();
+        Calendar past = Calendar.getInstance();
+        past.add(Calendar.YEAR, -1);
+        past.add(Calendar.DATE, 1);
+        ((DatePicker) date.findViewById(R.id.datePicker1)).updateDate(past.get(Calendar.YEAR), past.get(Calendar.MONTH), past.get(Calendar.DAY_OF_MONTH));
+
+        assertEquals(activity.getString(R.string.error_datevalidation), ShadowToast.getTextOfLatestToast());
+        assertEquals(date, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aFilteredRowCallsTheJobsConsumer() throws Exception {
+        RecyclerView.Adapter all = list.getAdapter();
+        ((Spinner) activity.findViewById(R.id.job_type_spn)).setSelection(1);
+        ((Spinner) activity.findViewById(R.id.job_budget_spn)).setSelection(1);
+        waitFor(() -> list.getAdapter() != all);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.llmain).performClick();
+        JobdetailActivity job = Robolectric.buildActivity(JobdetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        job.findViewById(R.id.img_call).performClick();
+        assertEquals("tel:255713000001", shadowOf(job).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
     public void aRowOpensTheJobAndItsConsumersProfile() {
         layout(list);
         list.getChildAt(1).findViewById(R.id.llmain).performClick();

@@ -18,8 +18,10 @@ import android.widget.TextView;
 
 import com.bellerel.mafundistechnician.BackendTest;
 import com.bellerel.mafundistechnician.R;
+import com.bellerel.mafundistechnician.util.Utility;
 import com.bellerel.mafundistechnician.view.activity.MainActivity;
 import com.bellerel.mafundistechnician.vo.Displayprofile.Gallary;
+import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -122,6 +125,46 @@ public class ProfilefragmentTest extends BackendTest {
         page.findViewById(R.id.update).performClick();
         waitFor(() -> statutory.getText().toString().endsWith("-permit.pdf"));
         assertEquals("3,2,1", technician().get("tCategoryId").getAsString());
+    }
+
+    @Test
+    public void aRejectedDocumentLeavesTheOtherFieldsToBeStored() throws Exception {
+        View page = page(1, ProfilePagetwoFragment.class).getView();
+        waitFor(() -> ((TextView) page.findViewById(R.id.imgtextpath1)).getText().length() > 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        page.findViewById(R.id.img_statutory).performClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        File document = new File(activity.getCacheDir(), "permit.txt");
+        java.nio.file.Files.write(document.toPath(), "permit".getBytes());
+        pick(document);
+        assertEquals("Please Upload Proper File", ShadowToast.getTextOfLatestToast());
+
+        page.findViewById(R.id.spn_techniciantype).performClick();
+        Dialog categories = ShadowDialog.getLatestDialog();
+        ListView list = categories.findViewById(R.id.lv_lang);
+        waitFor(() -> list.getAdapter() != null);
+        layout(list);
+        list.getChildAt(1).performClick();
+        categories.findViewById(R.id.done).performClick();
+        page.findViewById(R.id.update).performClick();
+        waitFor(() -> technician().get("tCategoryId").getAsString().equals("3,2,1"));
+    }
+
+    @Test
+    public void anEmptyNameOrAnInvalidEmailIsNotSaved() throws Exception {
+        Utility.setStringSharedPreference(activity, StringDifferentLanguage.PLEASE_ENTER_YOUR_NAME, "Please enter your name");
+        Utility.setStringSharedPreference(activity, StringDifferentLanguage.ENTER_VALID_EMAIL, "Enter a valid e-mail");
+        View page = page(0, ProfilePageoneFragment.class).getView();
+        TextView name = page.findViewById(R.id.txt_name);
+        waitFor(() -> name.getText().length() > 0);
+        name.setText(" ");
+        page.findViewById(R.id.btn_update).performClick();
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
+        name.setText("Juma");
+        ((TextView) page.findViewById(R.id.txt_email)).setText("juma@");
+        page.findViewById(R.id.btn_update).performClick();
+        assertEquals("Enter a valid e-mail", ShadowToast.getTextOfLatestToast());
+        assertEquals("Juma Mwakyusa", technician().get("vName").getAsString());
     }
 
     @Test

@@ -60,8 +60,9 @@ public class TechnicianProfileActivity extends BaseActivity {
                             txt_phone.setText(profile.getVPhone());
                             txt_email.setText(profile.getVEmail());
                             rating.setRating(Float.parseFloat(profile.getDAvgRating()));
-                            Picasso.with(TechnicianProfileActivity.this).load(profile.getTPhoto())
-                                    .placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2).into(img_photo);
+                            if (profile.getTPhoto() != null && !profile.getTPhoto().equals(""))
+                                Picasso.with(TechnicianProfileActivity.this).load(profile.getTPhoto())
+                                        .placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2).into(img_photo);
                         } else {
                             ToastMsg.showShort(TechnicianProfileActivity.this, displayprofileResponse.getDisplayMsg());
                         }
