@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.facebook.FacebookSdk;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,21 @@ public abstract class BackendTest {
         Field context = FacebookSdk.class.getDeclaredField("applicationContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Lets answers still on their way arrive within this test: the next test resets the main looper, and a late
+     * answer there would dismiss a dialog of this test's screen under the next one.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        long[] quietSince = {System.currentTimeMillis()};
+        waitFor(() -> {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] > 300;
+        });
     }
 
     /** Stores what logging in leaves: the technician's id, currency and language. */
