@@ -90,7 +90,7 @@ public class FindTechnicianAdapter extends RecyclerView.Adapter<FindTechnicianAd
             if (infoList.get(position).getDtPostedDateTime() != null) {
                 holder.txthour.setText(infoList.get(position).getDtPostedDateTime());
             }
-            if (infoList.get(position).gettPhoto() != null) {
+            if (infoList.get(position).gettPhoto() != null && !infoList.get(position).gettPhoto().equals("")) {
                 Picasso.with(context).load(infoList.get(position).gettPhoto()).into(holder.imgJobimage);
             }
             if (infoList.get(position).getvName() != null) {

@@ -147,4 +147,18 @@ public class MainpageFragmentTest extends BackendTest {
         job.findViewById(R.id.img_call).performClick();
         assertEquals("tel:255713000002", shadowOf(job).getNextStartedActivity().getData().toString());
     }
+
+    @Test
+    public void aConsumerWithoutAPhotoIsListedAndTheRowOpensTheJobAndTheConsumer() throws Exception {
+        backend.find("consumers", "iConsumerId", "2").addProperty("tPhoto", "");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        list = activity.findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals("Rewire the living room sockets", titles().get(1));
+        list.getChildAt(1).findViewById(R.id.llmain).performClick();
+        JobdetailActivity job = Robolectric.buildActivity(JobdetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        job.findViewById(R.id.txt_name).performClick();
+        UserFullProfile consumer = Robolectric.buildActivity(UserFullProfile.class, shadowOf(job).getNextStartedActivity()).setup().get();
+        assertEquals("Peter Mushi", ((TextView) consumer.findViewById(R.id.name)).getText().toString());
+    }
 }

@@ -204,4 +204,11 @@ public class MyjobsFragmentTest extends BackendTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content_frame) instanceof MyjobsFragment);
         assertEquals(Color.parseColor("#4f4f4f"), MainActivity.nav_myjob.getCurrentTextColor());
     }
+
+    @Test
+    public void theOngoingTabListsTheJobsOfAConsumerWithoutAPhoto() throws Exception {
+        backend.find("consumers", "iConsumerId", "2").addProperty("tPhoto", "");
+        myJobs();
+        assertEquals(ONGOING, titles(tab(1)));
+    }
 }
