@@ -207,13 +207,10 @@ public class JobdetailActivity extends AppCompatActivity{
         postedtime.setText("(" + str_postedtime + ")");
         // Example: symbol "$" and budget "250" give "$ 250".
         budget.setText(Currencyid+" "+str_budget);
-        if (img_profile != null && !img_profile.equals(""))
-        {
-            Picasso.with(context).load(img_profile)
-                    .placeholder(R.drawable.placeholder2)   // optional
-                    .error(R.drawable.placeholder2)// optional
-                    .into(profile);
-        }
+        Picasso.with(context).load("".equals(img_profile) ? null : img_profile)
+                .placeholder(R.drawable.placeholder2)   // optional
+                .error(R.drawable.placeholder2)// optional
+                .into(profile);
         // Only null is skipped, so a present value must parse as a float. For example, "3.5" fills
         // three and a half stars.
         if (str_rating!=null)

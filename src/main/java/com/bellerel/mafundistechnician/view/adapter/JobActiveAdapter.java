@@ -106,10 +106,8 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
             }
 
             // The placeholder is shown while the photo loads and again if loading fails.
-            if (infoList.get(position).gettPhoto() != null && !infoList.get(position).gettPhoto().equalsIgnoreCase("")) {
-                Picasso.with(context).load(infoList.get(position).gettPhoto()).placeholder(R.drawable.placeholder2)
-                        .error(R.drawable.placeholder2).into(holder.imgJobimage);
-            }
+            Picasso.with(context).load("".equals(infoList.get(position).gettPhoto()) ? null : infoList.get(position).gettPhoto()).placeholder(R.drawable.placeholder2)
+                    .error(R.drawable.placeholder2).into(holder.imgJobimage);
 
             // Set on every bind, so after a scroll JobID holds the id of the most recently bound
             // row, not of any particular clicked row.

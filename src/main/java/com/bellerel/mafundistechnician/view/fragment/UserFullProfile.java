@@ -50,10 +50,9 @@ public class UserFullProfile extends Activity {
         txt_name.setText(str_name);
         txt_address.setText(str_consumeraddress);
 
-        // placeholder2 is shown while the image loads and also stays if loading fails. With no URL
-        // (null or "") nothing is loaded and the image stays empty.
-        if (img_profile != null && !img_profile.equals(""))
-            Picasso.with(context).load(img_profile).placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2).into(profile);
+        // placeholder2 is shown while the image loads and also stays if loading fails or no URL
+        // was passed.
+        Picasso.with(context).load("".equals(img_profile) ? null : img_profile).placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2).into(profile);
 
         img_back.setOnClickListener(new View.OnClickListener() {
             @Override

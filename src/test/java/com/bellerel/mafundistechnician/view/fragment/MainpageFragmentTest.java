@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -160,5 +161,7 @@ public class MainpageFragmentTest extends BackendTest {
         job.findViewById(R.id.txt_name).performClick();
         UserFullProfile consumer = Robolectric.buildActivity(UserFullProfile.class, shadowOf(job).getNextStartedActivity()).setup().get();
         assertEquals("Peter Mushi", ((TextView) consumer.findViewById(R.id.name)).getText().toString());
+        ImageView photo = consumer.findViewById(R.id.user_image);
+        assertEquals(R.drawable.placeholder2, shadowOf(photo.getDrawable()).getCreatedFromResId());
     }
 }

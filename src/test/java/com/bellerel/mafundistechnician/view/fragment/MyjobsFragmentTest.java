@@ -14,6 +14,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -209,6 +210,9 @@ public class MyjobsFragmentTest extends BackendTest {
     public void theOngoingTabListsTheJobsOfAConsumerWithoutAPhoto() throws Exception {
         backend.find("consumers", "iConsumerId", "2").addProperty("tPhoto", "");
         myJobs();
-        assertEquals(ONGOING, titles(tab(1)));
+        RecyclerView ongoing = tab(1);
+        assertEquals(ONGOING, titles(ongoing));
+        ImageView consumer = ongoing.getChildAt(1).findViewById(R.id.img);
+        assertEquals(R.drawable.placeholder2, shadowOf(consumer.getDrawable()).getCreatedFromResId());
     }
 }
