@@ -15,11 +15,16 @@ class Profile {
             return technician == null ? Backend.reply(0, "Technician doesn't exist", null) : Backend.reply(1, "Success", technician);
         });
         backend.on("postProfileUpdate", request -> update(backend, request));
-        backend.on("postCategory", request -> Backend.reply(1, "Success", backend.state.get("categories")));
-        backend.on("postListPreferalPayment", request -> Backend.reply(1, "Success", backend.state.get("payment_types")));
-        backend.on("postListAbilityRate", request -> Backend.reply(1, "Success", backend.state.get("ability_rates")));
+        backend.on("postCategory", request -> list(backend.state.getAsJsonArray("categories")));
+        backend.on("postListPreferalPayment", request -> list(backend.state.getAsJsonArray("payment_types")));
+        backend.on("postListAbilityRate", request -> list(backend.state.getAsJsonArray("ability_rates")));
         backend.on("postProfileImageDisplay", request -> gallery(backend, request.get("iTechnicianId")));
         backend.on("postPortfolioimageDelete", request -> deleteImage(backend, request.get("iTechnicianId"), request.get("iTechnicianGallaryId")));
+    }
+
+    /** One of the lists the pages pick from; msg 3 when it holds no record. */
+    private static JsonObject list(JsonArray records) {
+        return records.size() == 0 ? Backend.reply(3, "No record found", null) : Backend.reply(1, "Success", records);
     }
 
     /** The technician's record with its gallery images as "Gallary". */

@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bellerel.mafundistechnician.Config;
 import com.bellerel.mafundistechnician.R;
@@ -205,13 +204,13 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
             RestClient.get().postListPreferalPayment("postListPreferalPayment",LangugeId, new Callback<PreferalPaymentResponse>() {
                 @Override
                 public void success(PreferalPaymentResponse response, Response response1) {
+                    pDialog.dismiss();
                     try {
                         // msg 1 means success. Codes 3, 4 and 5 get a long toast and every other
                         // code gets a short one.
                         if (response.getMsg() == 1) {
                             paymentlist = new ArrayList<>();
                             Log.e(getClass().getSimpleName(), "success status :- " + response.getMsg());
-                            pDialog.dismiss();
                             List<com.bellerel.mafundistechnician.vo.PreferalPayment.Datum> Categorylist = response.getData();
                             // A null or empty list leaves the previous adapter in place, so the
                             // spinner keeps its old entries.
@@ -241,7 +240,6 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                         } else {
                             ToastMsg.showShort(getContext(), response.getMessage());
                             Log.e(getClass().getSimpleName(), "Failure status :- " + response.getMessage());
-                            pDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -269,11 +267,11 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
             RestClient.get().postListAbilityRate("postListAbilityRate",LangugeId, new Callback<AbilityRateResponse>() {
                 @Override
                 public void success(AbilityRateResponse response, Response response1) {
+                    pDialog.dismiss();
                     try {
                         if (response.getMsg() == 1) {
 
                             Log.e(getClass().getSimpleName(), "success status :- " + response.getMsg());
-                            pDialog.dismiss();
                             List<Datum> Categorylist = response.getData();
                             if (Categorylist != null && !Categorylist.isEmpty()) {
                                 Ratelist.clear();
@@ -299,7 +297,6 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                         } else {
                             ToastMsg.showShort(getContext(), response.getMessage());
                             Log.e(getClass().getSimpleName(), "Failure status :- " + response.getMessage());
-                            pDialog.dismiss();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -397,7 +394,7 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                 }
             });
         } else {
-            Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
+            ToastMsg.showShort(context, Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.CHECK_YOUR_INTERNET_CONNECTION));
         }
     }
 
@@ -448,8 +445,8 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
             // attached.
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
+            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             fragmentTransaction.commit();
         }
     }

@@ -289,6 +289,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
             RestClient.get().postCategory("postCategory", LangugeId,new Callback<CategoryResponse>() {
                 @Override
                 public void success(CategoryResponse categoryResponse, Response response) {
+                    pDialog.dismiss();
                     try {
                         // Selected is static and is replaced on every fetch, even when the
                         // response is not a success. Done always reads the most recent list.
@@ -298,7 +299,6 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                         // and any other value shows it as a short toast.
                         if (categoryResponse.getMsg() == 1) {
                             Log.e(getClass().getSimpleName(), "success status :- " + categoryResponse.getMsg());
-                            pDialog.dismiss();
 
                             List<Datum> Categorylist = categoryResponse.getData();
 
@@ -307,7 +307,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                             if (Categorylist != null && !Categorylist.isEmpty()) {
                                 categoryList = Categorylist;
                                 for (int i = 0; i < categoryList.size(); i++) {
-                                    if (selectedtype.contains(categoryList.get(i).getICategoryId())) {
+                                    if (selectedtype != null && selectedtype.contains(categoryList.get(i).getICategoryId())) {
                                         Selected.add("true");
                                     } else {
                                         Selected.add("false");
@@ -330,7 +330,6 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                         } else {
                             ToastMsg.showShort(getContext(), categoryResponse.getDisplayMsg());
                             Log.e(getClass().getSimpleName(), "Failure status :- " + categoryResponse.getDisplayMsg());
-                            pDialog.dismiss();
 
                         }
                     } catch (Exception e) {
@@ -354,7 +353,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                 // TechnicianType is set by the profile load or by Done in the category dialog. An
                 // empty value blocks the update with a prompt to pick a category.
-                if (TechnicianType.equalsIgnoreCase("")) {
+                if (TechnicianType == null || TechnicianType.equalsIgnoreCase("")) {
 
                     ToastMsg.showShort(context, Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.PLEASE_SELECT_CATEGORY));
 
@@ -475,6 +474,11 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        // Before this page's first category list arrives there is nothing to
+                        // pick from, and the categories stay as they were.
+                        if (categoryList == null) {
+                            return;
+                        }
 
                         // Both strings are cleared before the loop. If nothing is ticked,
                         // TechnicianType stays "" and the Update click refuses to submit.
@@ -1300,8 +1304,9 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                     } else {
 
                         // This pre-API-23 path looks up the picture's file path in the MediaStore
-                        // DATA column of the returned Uri.
-                        Uri selectedImage = data.getData();
+                        // DATA column of the returned Uri. A camera that returns only the thumbnail
+                        // extra has that saved to the MediaStore first.
+                        Uri selectedImage = data.getData() != null ? data.getData() : getImageUri(getActivity(), (Bitmap) data.getExtras().get("data"));
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                         assert cursor != null;
@@ -1346,7 +1351,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                     } else {
 
-                        Uri selectedImage = data.getData();
+                        Uri selectedImage = data.getData() != null ? data.getData() : getImageUri(getActivity(), (Bitmap) data.getExtras().get("data"));
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                         assert cursor != null;
@@ -1389,7 +1394,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                     } else {
 
-                        Uri selectedImage = data.getData();
+                        Uri selectedImage = data.getData() != null ? data.getData() : getImageUri(getActivity(), (Bitmap) data.getExtras().get("data"));
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                         assert cursor != null;
@@ -1434,7 +1439,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                     } else {
 
-                        Uri selectedImage = data.getData();
+                        Uri selectedImage = data.getData() != null ? data.getData() : getImageUri(getActivity(), (Bitmap) data.getExtras().get("data"));
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                         assert cursor != null;
@@ -1478,7 +1483,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                     } else {
 
-                        Uri selectedImage = data.getData();
+                        Uri selectedImage = data.getData() != null ? data.getData() : getImageUri(getActivity(), (Bitmap) data.getExtras().get("data"));
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                         assert cursor != null;
@@ -1522,7 +1527,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                     } else {
 
-                        Uri selectedImage = data.getData();
+                        Uri selectedImage = data.getData() != null ? data.getData() : getImageUri(getActivity(), (Bitmap) data.getExtras().get("data"));
                         String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Cursor cursor = context.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                         assert cursor != null;
@@ -1548,7 +1553,8 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
         // insertImage returns the content Uri string of the new entry, or null if the insert
-        // fails. Uri.parse(null) then throws, and camera callers catch that as "Failed to load".
+        // fails. Uri.parse(null) then throws, and the API 23 and up camera callers catch that as
+        // "Failed to load".
         String path = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), inImage, "Title", null);
         return Uri.parse(path);
     }
@@ -1683,8 +1689,8 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                         TechnicianType = displayprofile.getData().getTCategoryId();
                         // selectedtype is filled only here, from the comma-separated category ids
                         // of the loaded profile. getcategoryList reads it to pre-tick categories,
-                        // so the category dialog depends on this profile load having succeeded
-                        // first. Example: "3,7" becomes ["3","7"].
+                        // so until this profile load succeeds none is ticked. Example: "3,7"
+                        // becomes ["3","7"].
                         selectedtype = Arrays.asList(TechnicianType.split(","));
                         funditype = displayprofile.getData().getEFundiType();
 
@@ -1738,8 +1744,8 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
 
         } else {
-            // Offline, a toast with empty text is shown and no request is made.
-            Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
+            // Offline, no request is made and the user is asked to check the connection.
+            ToastMsg.showShort(context, Utility.getStringSharedPreferences(getContext(), StringDifferentLanguage.CHECK_YOUR_INTERNET_CONNECTION));
         }
     }
 

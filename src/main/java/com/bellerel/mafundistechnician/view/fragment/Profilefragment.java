@@ -102,6 +102,9 @@ public class Profilefragment extends Fragment implements TabLayout.OnTabSelected
         adapter.getItem(2);
         adapter.getItem(3);
         viewPager.setAdapter(adapter);
+        // setupWithViewPager rebuilds the tabs and selects the pager's page, so the tab chosen in
+        // initiates is handed to the pager first.
+        viewPager.setCurrentItem(tabLayout.getSelectedTabPosition());
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // Indices 0 to 3 assume exactly four tabs. Labels come from the language strings in shared
@@ -177,8 +180,8 @@ public class Profilefragment extends Fragment implements TabLayout.OnTabSelected
         if (fragment != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.main_content_frame, fragment);
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
+            fragmentTransaction.replace(R.id.main_content_frame, fragment);
             fragmentTransaction.commit();
         }
     }

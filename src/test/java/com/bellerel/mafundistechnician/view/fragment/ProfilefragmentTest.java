@@ -2,11 +2,15 @@ package com.bellerel.mafundistechnician.view.fragment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,6 +26,7 @@ import com.bellerel.mafundistechnician.util.Utility;
 import com.bellerel.mafundistechnician.view.activity.MainActivity;
 import com.bellerel.mafundistechnician.vo.Displayprofile.Gallary;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -165,6 +170,35 @@ public class ProfilefragmentTest extends BackendTest {
         page.findViewById(R.id.btn_update).performClick();
         assertEquals("Enter a valid e-mail", ShadowToast.getTextOfLatestToast());
         assertEquals("Juma Mwakyusa", technician().get("vName").getAsString());
+    }
+
+    @Test
+    public void aFinishedJobPushOpensThePortfolio() throws Exception {
+        activity.getSharedPreferences("PUSH_NOTIFICATION", 0).edit().putString("PUSH_TYPE", "FINISHJOB").commit();
+        waitFor(() -> activity.findViewById(R.id.viewpager) != null);
+        assertEquals(3, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void listsWithNoRecordLeaveNoWaitDialogUp() throws Exception {
+        for (String list : new String[]{"categories", "payment_types", "ability_rates"}) {
+            backend.state.add(list, new JsonArray());
+        }
+        page(2, ProfilePagethreeFragment.class);
+        page(1, ProfilePagetwoFragment.class).getView().findViewById(R.id.spn_techniciantype).performClick();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(dialog -> dialog instanceof ProgressDialog && dialog.isShowing()));
+    }
+
+    @Test
+    public void offlineUpdateAndDoneAskForACategory() throws Exception {
+        Utility.setStringSharedPreference(activity, StringDifferentLanguage.PLEASE_SELECT_CATEGORY, "Please select a category");
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ProfilePagetwoFragment.Selected = null;
+        View page = page(1, ProfilePagetwoFragment.class).getView();
+        page.findViewById(R.id.spn_techniciantype).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.done).performClick();
+        page.findViewById(R.id.update).performClick();
+        assertEquals("Please select a category", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
