@@ -26,7 +26,7 @@ class Launch {
         }
         JsonArray data = new JsonArray();
         if (index < 0) {
-            return Backend.reply(0, "Unknown language", data);
+            return Backend.reply(0, "Unknown language", null);
         }
         int id = 1;
         for (Map.Entry<String, JsonElement> label : backend.state.getAsJsonObject("labels").entrySet()) {

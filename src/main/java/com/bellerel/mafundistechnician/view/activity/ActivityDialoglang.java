@@ -91,7 +91,9 @@ public class ActivityDialoglang extends AppCompatActivity {
                 public void success(LangdialogResponse langdialogResponse, Response response) {
                     pDialog.dismiss();
                     langlist = new ArrayList<>();
-                    langlist.addAll(langdialogResponse.getData());
+                    if (langdialogResponse.getData() != null) {
+                        langlist.addAll(langdialogResponse.getData());
+                    }
                     for (int i = 0; i < langlist.size(); i++) {
                         // Every language starts unselected. Selected stays index-aligned with
                         // langlist, so both lists must keep the same size and order.

@@ -110,8 +110,9 @@ public class ChangeLangdialogAdapter extends BaseAdapter {
         // was built for that same position. getView fills a row only when it inflates it, so this
         // pairing keeps each row's title, pre-check and click listener tied to its own item.
         // ListView reads this count when the adapter is attached, so the list size is expected not
-        // to change afterwards. With 3 languages there are 3 types, numbered 0 to 2.
-        return getCount();
+        // to change afterwards. With 3 languages there are 3 types, numbered 0 to 2. ListView
+        // refuses a count below 1, so an empty list still reports one type.
+        return Math.max(1, getCount());
     }
 
     @Override
@@ -238,14 +239,14 @@ public class ChangeLangdialogAdapter extends BaseAdapter {
 
                 }
 
-                // Unlike the copy above, this loop requires getData() to be non-null, and each
+                // The loop runs over the copy above, so a null getData() maps nothing. Each
                 // entry's TCode must be non-null. Each entry is tested against every code below
                 // with plain ifs. Matching is whole-string and case-insensitive, so "PHONE" does
                 // not match "PHONE_NUMBER". A code not listed is ignored. If a code appears twice
                 // in a response, the later entry wins because it writes the same key. Example: an
                 // entry with TCode "submit" and TTitle "Send" stores "Send" under
                 // StringDifferentLanguage.SUBMIT.
-                for (int i = 0; i < languageDataResponse.getData().size(); i++) {
+                for (int i = 0; i < lagdatalist.size(); i++) {
 
                     if (languageDataResponse.getData().get(i).getTCode().equalsIgnoreCase("CHOOSE_LANGUAGE")) {
                         Utility.setStringSharedPreference(context,
@@ -1105,8 +1106,7 @@ public class ChangeLangdialogAdapter extends BaseAdapter {
 
                 }
 
-                // Adds a fresh SettingsFragment on top of the current content rather than
-                // replacing it. The earlier fragment stays in main_content_frame underneath.
+                // Replaces the current content with a fresh SettingsFragment.
                 commanFragmentCall(new SettingsFragment("Progressdialog"));
 
                 // SettingsFragment.dialog is static and must be non-null here. The fragment commit
@@ -1121,9 +1121,11 @@ public class ChangeLangdialogAdapter extends BaseAdapter {
             @Override
             public void failure(RetrofitError error) {
                 // Only the progress dialog closes. The language list stays open, and the id
-                // already written by btn_next is kept while the strings of the previous language
-                // remain stored.
+                // written by btn_next goes back to the current language, whose strings remain
+                // stored.
                 pDialog.dismiss();
+                SharedPrefManager.getInstance(context).saveLanguagePreferance(LangugeId);
+                mConfig.mSharedPreferences.edit().putString("ILanguageId", LangugeId).commit();
                 Log.e(getClass().getSimpleName(), "Error :- " + error.getMessage());
 
             }
@@ -1138,14 +1140,14 @@ public class ChangeLangdialogAdapter extends BaseAdapter {
             // ClassCastException.
             FragmentManager fragmentManager = ((MainActivity) context).getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            // add, not replace: every call stacks another fragment in main_content_frame.
-            fragmentTransaction.add(R.id.main_content_frame, cFragment);
+            // replace, so the new fragment takes the place of every one in main_content_frame.
+            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             // This only asks whether addToBackStack may be called. The transaction is not put on
             // the back stack, so Back does not remove the added fragment.
             fragmentTransaction.isAddToBackStackAllowed();
-            // commit throws IllegalStateException if the activity has already saved its state.
-            // This can happen when the response arrives after the app has gone to the background.
-            fragmentTransaction.commit();
+            // The response can arrive after the app has gone to the background and the activity
+            // has saved its state, where commit would throw IllegalStateException.
+            fragmentTransaction.commitAllowingStateLoss();
         }
 
     }

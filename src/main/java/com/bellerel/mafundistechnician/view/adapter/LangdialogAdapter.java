@@ -193,15 +193,15 @@ public class LangdialogAdapter extends BaseAdapter {
                 lagdatalist = new ArrayList<>();
                 List<com.bellerel.mafundistechnician.vo.ChangeLanguage.Datum> datalist = languageDataResponse.getData();
                 // Only this copy into lagdatalist checks for a null or empty list. The mapping
-                // loop below calls getData().size() directly, so it needs a non-null list.
+                // loop below runs over this copy, so a null list maps nothing.
                 if (datalist != null && datalist.size() > 0) {
                     for (int i = 0; i < datalist.size(); i++) {
-                        lagdatalist.addAll(datalist);
+                        lagdatalist.add(datalist.get(i));
                     }
                 }
 
                 // Store each translated title under the preference key matching its code
-                for (int i=0;i<languageDataResponse.getData().size();i++){
+                for (int i=0;i<lagdatalist.size();i++){
                     if (languageDataResponse.getData().get(i).getTCode().equalsIgnoreCase("CHOOSE_LANGUAGE")){
 
                         Utility.setStringSharedPreference(context, CHOOSE_LANGUAGE,languageDataResponse.getData().get(i).getTTitle());

@@ -203,7 +203,9 @@ public class SettingsFragment extends Fragment {
                     // Dismissed first on both paths so the wait dialog never stays up.
                     pDialog.dismiss();
                     langlist = new ArrayList<>();
-                    langlist.addAll(langdialogResponse.getData());
+                    if (langdialogResponse.getData() != null) {
+                        langlist.addAll(langdialogResponse.getData());
+                    }
                     for (int i=0; i<langlist.size();i++)
                     {
                         Selected.add("false");
@@ -408,8 +410,8 @@ public class SettingsFragment extends Fragment {
         if (fragment != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.main_content_frame, fragment);
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
+            fragmentTransaction.replace(R.id.main_content_frame, fragment);
             fragmentTransaction.commit();
         }
     }

@@ -14,6 +14,7 @@ import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.content.Intent;
 
@@ -42,6 +43,18 @@ public class ActivityDialoglangTest extends BackendTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Chagua lugha", Utility.getStringSharedPreferences(activity, StringDifferentLanguage.CHOOSE_LANGUAGE));
         assertEquals("Tafadhali weka nambari yako ya simu", Utility.getStringSharedPreferences(activity, StringDifferentLanguage.PLEASE_ENTER_YOUR_PHONE_NUMBER));
+    }
+
+    @Test
+    public void nextAnsweredWithoutLabelsClosesItsProgress() throws Exception {
+        ActivityDialoglang activity = Robolectric.buildActivity(ActivityDialoglang.class).setup().get();
+        ListView list = activity.findViewById(R.id.lv_lang);
+        waitFor(() -> list.getAdapter() != null);
+        layout(list);
+        backend.state.getAsJsonArray("languages").remove(1);
+
+        activity.findViewById(R.id.btn_next).performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

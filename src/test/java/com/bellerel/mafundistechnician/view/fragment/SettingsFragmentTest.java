@@ -1,5 +1,6 @@
 package com.bellerel.mafundistechnician.view.fragment;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -8,10 +9,12 @@ import android.widget.ToggleButton;
 import com.bellerel.mafundistechnician.BackendTest;
 import com.bellerel.mafundistechnician.R;
 import com.bellerel.mafundistechnician.view.activity.MainActivity;
+import com.bellerel.mafundistechnician.view.adapter.ChangeLangdialogAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -20,12 +23,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsFragmentTest extends BackendTest {
 
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
     public void signInAndOpen() {
         signIn("3");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     /** Opens Settings from the drawer and waits until its toggles are loaded (technician 3 has messages on). */
@@ -36,6 +41,15 @@ public class SettingsFragmentTest extends BackendTest {
         waitFor(() -> settings instanceof SettingsFragment && settings.getView() != null
                 && ((ToggleButton) settings.getView().findViewById(R.id.msgnotificationtogalbtn)).isChecked());
         return settings;
+    }
+
+    /** Opens the language picker of the settings shown and waits for its rows. */
+    private ListView openLanguages(Fragment settings) throws Exception {
+        settings.getView().findViewById(R.id.laungage).performClick();
+        ListView list = SettingsFragment.dialog.findViewById(R.id.lv_lang);
+        waitFor(() -> list.getAdapter() != null);
+        layout(list);
+        return list;
     }
 
     @Test
@@ -53,10 +67,7 @@ public class SettingsFragmentTest extends BackendTest {
     @Test
     public void updateToAnotherLanguageShowsSettingsInItsLabels() throws Exception {
         Fragment settings = openSettings();
-        settings.getView().findViewById(R.id.laungage).performClick();
-        ListView list = SettingsFragment.dialog.findViewById(R.id.lv_lang);
-        waitFor(() -> list.getAdapter() != null);
-        layout(list);
+        ListView list = openLanguages(settings);
         list.getChildAt(1).findViewById(R.id.rdo_eng).performClick();
         SettingsFragment.btn_next.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.main_content_frame) != settings);
@@ -65,5 +76,32 @@ public class SettingsFragmentTest extends BackendTest {
         assertTrue(shown instanceof SettingsFragment);
         assertEquals("Ruhusu arifa", ((TextView) shown.getView().findViewById(R.id.allow_push_noti_txt)).getText().toString());
         assertEquals("Mipangilio", ((TextView) activity.findViewById(R.id.txt_title)).getText().toString());
+    }
+
+    @Test
+    public void aLanguageListWithoutEntriesOpensAnEmptyPicker() throws Exception {
+        backend.state.remove("languages");
+        assertEquals(0, openLanguages(openSettings()).getAdapter().getCount());
+    }
+
+    @Test
+    public void updateAnsweredWithoutLabelsClosesItsProgress() throws Exception {
+        ListView list = openLanguages(openSettings());
+        backend.state.getAsJsonArray("languages").remove(1);
+        list.getChildAt(1).findViewById(R.id.rdo_eng).performClick();
+        SettingsFragment.btn_next.performClick();
+        waitFor(() -> !ChangeLangdialogAdapter.pDialog.isShowing());
+    }
+
+    @Test
+    public void updateAnsweredInTheBackgroundShowsSettingsAgain() throws Exception {
+        Fragment settings = openSettings();
+        openLanguages(settings).getChildAt(1).findViewById(R.id.rdo_eng).performClick();
+        SettingsFragment.btn_next.performClick();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        waitFor(() -> !ChangeLangdialogAdapter.pDialog.isShowing());
+        controller.restart().resume();
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.main_content_frame);
+        assertEquals("Ruhusu arifa", ((TextView) shown.getView().findViewById(R.id.allow_push_noti_txt)).getText().toString());
     }
 }
