@@ -336,7 +336,7 @@ public class JobdetailActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                // This dialog stays up until getConsumerUser reaches the last page of users.
+                // This dialog stays up until getConsumerUser reaches the last page of users or fails.
                 dialog1 = new ProgressDialog(JobdetailActivity.this);
                 dialog1.setMessage( Utility.getStringSharedPreferences(getApplicationContext(), StringDifferentLanguage.PLEASE_WAIT));
                 dialog1.setCanceledOnTouchOutside(false);
@@ -355,10 +355,12 @@ public class JobdetailActivity extends AppCompatActivity{
                     Log.d("PLAYGROUND","Permission is not granted, requesting");
 
                     ActivityCompat.requestPermissions(JobdetailActivity.this,new String[]{Manifest.permission.SEND_SMS}, 123);
+                } else {
+                    Log.d("PLAYGROUND","Permission is granted");
+                }
                     String smsBody ="";
 
 
-                    sendSMSMessage();
                     try{
                         // The "smsto:" URI opens the messaging app addressed to the consumer with
                         // an empty body, so the user writes and sends the message there.
@@ -376,9 +378,9 @@ public class JobdetailActivity extends AppCompatActivity{
 
 
 
-                } else {
-                    Log.d("PLAYGROUND","Permission is granted");
-                }
+
+
+
 
 
 
@@ -476,6 +478,7 @@ public class JobdetailActivity extends AppCompatActivity{
 
             @Override
             public void onError(QBResponseException e) {
+                dialog1.dismiss();
                 Toast.makeText(getApplicationContext(), ""+e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -508,6 +511,7 @@ public class JobdetailActivity extends AppCompatActivity{
 
             @Override
             public void onError(QBResponseException e) {
+                progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), ""+e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

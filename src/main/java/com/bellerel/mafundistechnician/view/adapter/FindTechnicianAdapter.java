@@ -76,30 +76,40 @@ public class FindTechnicianAdapter extends RecyclerView.Adapter<FindTechnicianAd
         {
 
 
-            // Each field is set only when it is non-null. A null field leaves whatever a recycled
-            // holder showed for an earlier row.
+            // A null field is shown empty, so a recycled holder keeps nothing of an earlier row.
             if (infoList.get(position).getTTitle() != null) {
                 holder.name.setText(infoList.get(position).getTTitle());
+            } else {
+                holder.name.setText("");
             }
             if (infoList.get(position).getVJobCode() != null) {
                 holder.jobid.setText(infoList.get(position).getVJobCode());
+            } else {
+                holder.jobid.setText("");
             }
             if (infoList.get(position).getTDescription() != null) {
                 holder.Description.setText(infoList.get(position).getTDescription());
+            } else {
+                holder.Description.setText("");
             }
             if (infoList.get(position).getDtPostedDateTime() != null) {
                 holder.txthour.setText(infoList.get(position).getDtPostedDateTime());
+            } else {
+                holder.txthour.setText("");
             }
-            if (infoList.get(position).gettPhoto() != null && !infoList.get(position).gettPhoto().equals("")) {
-                Picasso.with(context).load(infoList.get(position).gettPhoto()).into(holder.imgJobimage);
-            }
+            // With no photo, Picasso clears the image a recycled holder still shows.
+            Picasso.with(context).load("".equals(infoList.get(position).gettPhoto()) ? null : infoList.get(position).gettPhoto()).into(holder.imgJobimage);
             if (infoList.get(position).getvName() != null) {
                 holder.consumername.setText(infoList.get(position).getvName());
+            } else {
+                holder.consumername.setText("");
             }
 
             if (infoList.get(position).getDBudgetRange() != null) {
                 // For example, Currencyid "TZS" and budget "100-200" give "TZS 100-200".
                 holder.txt_consumerbudget.setText(Currencyid+" "+infoList.get(position).getDBudgetRange());
+            } else {
+                holder.txt_consumerbudget.setText("");
             }
 
             // opens the job detail screen with the selected job's data
@@ -174,11 +184,10 @@ public class FindTechnicianAdapter extends RecyclerView.Adapter<FindTechnicianAd
             cFragment.setArguments(bundle);
             FragmentManager fragmentManager = ((MainActivity)context).getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            // add stacks the fragment over the current content in main_content_frame.
-            // isAddToBackStackAllowed only returns a flag, so this transaction is not placed on
-            // the back stack.
+            // add stacks the fragment over the current content in main_content_frame. The
+            // transaction goes on the back stack, so popping it removes the fragment again.
             fragmentTransaction.add(R.id.main_content_frame, cFragment);
-            fragmentTransaction.isAddToBackStackAllowed();
+            fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         }
     }

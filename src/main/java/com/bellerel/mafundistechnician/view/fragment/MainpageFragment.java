@@ -100,6 +100,8 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
     public Dialog dialog;
     private int selectedDate, selectedYear, selectedMonth, selectedHour, selectedMin, selectedsec;
     Config mConfig;
+    // One queue, and so one set of dispatcher threads, serves every request of this page.
+    RequestQueue requestQueue;
     String str_date, str_time, str_dateandtime;
     String selectedSecond = "00";
     TimePickerDialog mTimePicker;
@@ -129,6 +131,9 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
         MainActivity.setActionBarTitle(Utility.getStringSharedPreferences(FacebookSdk.getApplicationContext(), StringDifferentLanguage.JOBS));
         context = getActivity();
         mConfig = new Config(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
 
         //Technicianid fatch from session mamanger
         Technicianid = mConfig.mSharedPreferences.getString("TechnicianId", "");
@@ -295,7 +300,6 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(postRequest);
 
 
@@ -347,7 +351,6 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
         requestQueue.add(postRequest);
 
 
@@ -445,10 +448,10 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
                                         if (techniciandetails.getString("vPhone") != null) {
                                             datum.setvPhone(techniciandetails.getString("vPhone"));
                                         }
-                                        if (techniciandetails.getString("vEmail") != null) {
+                                        if (consumerdetail.getString("vEmail") != null) {
                                             datum.setvEmail(consumerdetail.getString("vEmail"));
                                         }
-                                        if (techniciandetails.getString("vPhone") != null) {
+                                        if (consumerdetail.getString("vPhone") != null) {
                                             datum.setvPhone(consumerdetail.getString("vPhone"));
                                         }
                                         datum.settAddress(consumerdetail.getString("tAddress"));
@@ -484,6 +487,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onErrorResponse(VolleyError e) {
                 mProgressDialog.dismiss();
+                swipeRefreshLayout.setRefreshing(false);
                 VolleyLog.e("volley Error", "Error: " + e.getMessage());
                 e.getCause();
                 e.printStackTrace();
@@ -501,7 +505,6 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         requestQueue.add(jsonObjReq);
 
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(20000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -656,7 +659,6 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
             }
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         requestQueue.add(jsonObjReq);
 
         jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(20000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -673,7 +675,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
             // perform the transaction to replace the contents of the view with our new fragment...
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.main_content_frame, cFragment);
-            fragmentTransaction.isAddToBackStackAllowed();
+            fragmentTransaction.addToBackStack(null);
             // activity done commit
             fragmentTransaction.commit();
         }
@@ -887,5 +889,6 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
     public void onDestroy() {
         super.onDestroy();
         FacebookSdk.getApplicationContext().unregisterReceiver(broadcastReceiver);
+        requestQueue.stop();
     }
 }

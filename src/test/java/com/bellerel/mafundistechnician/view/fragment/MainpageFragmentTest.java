@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -30,6 +32,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainpageFragmentTest extends BackendTest {
@@ -147,6 +150,10 @@ public class MainpageFragmentTest extends BackendTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         job.findViewById(R.id.img_call).performClick();
         assertEquals("tel:255713000002", shadowOf(job).getNextStartedActivity().getData().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.SEND_SMS);
+        job.findViewById(R.id.img_sms).performClick();
+        assertEquals("smsto:255713000002", shadowOf(job).getNextStartedActivity().getData().toString());
     }
 
     @Test
@@ -163,5 +170,34 @@ public class MainpageFragmentTest extends BackendTest {
         assertEquals("Peter Mushi", ((TextView) consumer.findViewById(R.id.name)).getText().toString());
         ImageView photo = consumer.findViewById(R.id.user_image);
         assertEquals(R.drawable.placeholder2, shadowOf(photo.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aScrolledRowWithoutAPhotoShowsNoOtherConsumersPhoto() throws Exception {
+        backend.find("consumers", "iConsumerId", "2").addProperty("tPhoto", "");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.rv);
+        waitFor(() -> rows.getAdapter() != null);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 100);
+        for (int i = 0; i < 5; i++) {
+            ImageView photo = rows.getChildAt(0).findViewById(R.id.img);
+            if (((TextView) rows.getChildAt(0).findViewById(R.id.txt_category)).getText().toString().equals("Peter Mushi")) {
+                assertEquals(null, photo.getDrawable());
+            } else {
+                waitFor(() -> photo.getDrawable() instanceof BitmapDrawable);
+            }
+            rows.scrollBy(0, rows.getChildAt(0).getHeight());
+            rows.layout(0, 0, 480, 100);
+        }
+    }
+
+    @Test
+    public void refreshingTheJobsStartsNoFurtherRequestThreads() throws Exception {
+        long threads = Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof com.android.volley.NetworkDispatcher).count();
+        RecyclerView.Adapter before = list.getAdapter();
+        ((MainpageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content_frame)).getAPIData();
+        waitFor(() -> list.getAdapter() != before);
+        assertTrue(Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof com.android.volley.NetworkDispatcher).count() <= threads);
     }
 }
