@@ -54,11 +54,11 @@ public class CountryAdapter extends BaseAdapter {
         View view1 = (View) inflter.inflate(R.layout.list_spinner_item, null);
         final TextView names = (TextView) view1.findViewById(R.id.text_spn);
         names.setText(modeList.get(i).getTTitle());
-        // Each bound row puts its category id under CATEGORY_ID in an editor for the "COUNTRY"
-        // preferences.
+        // Each bound row stores its category id under CATEGORY_ID in the "COUNTRY" preferences.
         SharedPreferences share = context.getSharedPreferences("COUNTRY", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = share.edit();
         edit.putString("CATEGORY_ID", modeList.get(i).getICategoryId());
+        edit.apply();
         return view1;
     }
 }

@@ -96,7 +96,7 @@ public class Datum {
     private String dtPostedDateTime;
     @JsonProperty("eStatus")
     private String eStatus;
-    @JsonProperty("vName")
+    @JsonProperty("eBidStatus")
     private String eBidStatus;
     // The JSON key "category_image" differs from the Java name. The same annotation on the field
     // and both accessors keeps them bound as one property.
@@ -133,7 +133,7 @@ public class Datum {
     private TechnicianDetails technicianDetails;
     @JsonProperty("consumer_details")
     private ConsumerDetails consumerDetails;
-    @JsonProperty("tPhoto")
+    @JsonProperty("vName")
     private String vName;
 
     @JsonProperty("tAddress")
@@ -226,7 +226,7 @@ public class Datum {
         this.tPhoto = tPhoto;
     }
 
-    @JsonProperty("eBidStatus")
+    @JsonProperty("tPhoto")
     private String tPhoto;
 
     public String getvPhone() {
