@@ -98,14 +98,19 @@ class Jobs {
         return bounds.length == 2 && value >= Double.parseDouble(bounds[0].trim()) && value <= Double.parseDouble(bounds[1].trim());
     }
 
-    /** A job as the lists answer it: its own keys with its consumer's and the technician's details. */
+    /**
+     * A job as the lists answer it: its own keys with its consumer's and the technician's details;
+     * a job given its own technician_details (JSON null: none are sent) keeps them.
+     */
     static JsonObject item(Backend backend, JsonObject job, JsonObject technician) {
         JsonObject item = new JsonObject();
         for (java.util.Map.Entry<String, JsonElement> entry : job.entrySet()) {
             item.add(entry.getKey(), entry.getValue());
         }
         item.add("consumer_details", backend.find("consumers", "iConsumerId", job.get("iConsumerId").getAsString()));
-        item.add("technician_details", technician);
+        if (!item.has("technician_details")) {
+            item.add("technician_details", technician);
+        }
         return item;
     }
 

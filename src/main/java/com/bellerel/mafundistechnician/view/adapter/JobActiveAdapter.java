@@ -96,13 +96,16 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
         if (infoList != null) {
             holder.posted_by.setText(infoList.get(position).getvName());
 
-            // The title is written only when it is non-empty. Otherwise a recycled holder keeps
-            // the text from the row it last showed. The job code below works the same way.
+            // An empty title or job code clears the text a recycled holder kept from its last row.
             if (infoList.get(position).getTTitle() != null && !infoList.get(position).getTTitle().equalsIgnoreCase("")) {
                 holder.name.setText(infoList.get(position).getTTitle());
+            } else {
+                holder.name.setText("");
             }
             if (infoList.get(position).getVJobCode() != null && !infoList.get(position).getVJobCode().equalsIgnoreCase("")) {
                 holder.txt_no_of_category.setText(infoList.get(position).getVJobCode());
+            } else {
+                holder.txt_no_of_category.setText("");
             }
 
             // The placeholder is shown while the photo loads and again if loading fails.
@@ -189,14 +192,14 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                     // row's id right before the call, or the request goes out for whichever row
                     // was bound last.
                     JobID = infoList.get(position).getIJobId();
-                    STARTJOBDATA();
-                    // The buttons switch to the next state as soon as the call is issued. The
-                    // server's answer never changes the row, so after a failed or rejected request
-                    // the row keeps the new state until it is bound again.
+                    // The buttons switch to the next state as the call is issued. A request that
+                    // cannot go out or fails puts them back; after a rejected one the row keeps the
+                    // new state until it is bound again.
                     holder.llongoingbutton.setVisibility(View.GONE);
                     holder.llrequest.setVisibility(View.VISIBLE);
                     holder.paymentjob.setVisibility(View.GONE);
                     holder.finishjob.setVisibility(View.GONE);
+                    STARTJOBDATA(holder);
                 }
             });
 
@@ -224,7 +227,7 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                     holder.llrequest.setVisibility(View.GONE);
                     holder.paymentjob.setVisibility(View.GONE);
                     holder.finishjob.setVisibility(View.GONE);
-                    FINISHJOBDATA();
+                    FINISHJOBDATA(holder);
                 }
             });
 
@@ -238,7 +241,7 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                     // The payment click shows the finish button immediately, ahead of the server
                     // confirming the verification.
                     holder.finishjob.setVisibility(View.VISIBLE);
-                    PAYMENTJOB();
+                    PAYMENTJOB(holder);
                 }
             });
 
@@ -250,7 +253,7 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                     holder.llrequest.setVisibility(View.GONE);
                     holder.paymentjob.setVisibility(View.GONE);
                     holder.finishjob.setVisibility(View.GONE);
-                    REQUESTJOBDATA();
+                    REQUESTJOBDATA(holder);
                 }
             });
 
@@ -291,9 +294,9 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
     /**
      * Marks the job payment as verified. The caller has already revealed the finish button.
      */
-    private void PAYMENTJOB() {
-        // When there is no network this returns silently, with no dialog and no message, and the
-        // row's buttons have already been switched by the click handler.
+    private void PAYMENTJOB(final MyViewHolder holder) {
+        // When there is no network or the request fails, a message shows and the row's payment
+        // button, which the click handler switched to finish, comes back.
         if (ParsingHelper.isNetworkConnected(context)) {
             ProgressDialog pDialog = new ProgressDialog(context);
             pDialog.setMessage(Utility.getStringSharedPreferences(context, StringDifferentLanguage.PLEASE_WAIT));
@@ -323,15 +326,22 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                 public void failure(RetrofitError error) {
                     pDialog.dismiss();
                     Log.e(getClass().getSimpleName(), "error status :- " + error);
+                    ToastMsg.showShort(context, context.getString(R.string.str_request_failed));
+                    holder.paymentjob.setVisibility(View.VISIBLE);
+                    holder.finishjob.setVisibility(View.GONE);
                 }
             });
+        } else {
+            ToastMsg.showShort(context, context.getString(R.string.error_internent_permission));
+            holder.paymentjob.setVisibility(View.VISIBLE);
+            holder.finishjob.setVisibility(View.GONE);
         }
     }
 
     /**
      * Finishes the job. The caller has already hidden every action group on the row.
      */
-    private void FINISHJOBDATA() {
+    private void FINISHJOBDATA(final MyViewHolder holder) {
         if (ParsingHelper.isNetworkConnected(context)) {
             ProgressDialog pDialog = new ProgressDialog(context);
             pDialog.setMessage(Utility.getStringSharedPreferences(context, StringDifferentLanguage.PLEASE_WAIT));
@@ -357,8 +367,13 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                 public void failure(RetrofitError error) {
                     pDialog.dismiss();
                     Log.e(getClass().getSimpleName(), "error status :- " + error);
+                    ToastMsg.showShort(context, context.getString(R.string.str_request_failed));
+                    holder.finishjob.setVisibility(View.VISIBLE);
                 }
             });
+        } else {
+            ToastMsg.showShort(context, context.getString(R.string.error_internent_permission));
+            holder.finishjob.setVisibility(View.VISIBLE);
         }
     }
 
@@ -395,8 +410,11 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                 public void failure(RetrofitError error) {
                     pDialog.dismiss();
                     Log.e(getClass().getSimpleName(), "error status :- " + error);
+                    ToastMsg.showShort(context, context.getString(R.string.str_request_failed));
                 }
             });
+        } else {
+            ToastMsg.showShort(context, context.getString(R.string.error_internent_permission));
         }
     }
 
@@ -430,15 +448,18 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                 public void failure(RetrofitError error) {
                     pDialog.dismiss();
                     Log.e(getClass().getSimpleName(), "error status :- " + error);
+                    ToastMsg.showShort(context, context.getString(R.string.str_request_failed));
                 }
             });
+        } else {
+            ToastMsg.showShort(context, context.getString(R.string.error_internent_permission));
         }
     }
 
     /**
      * Asks for payment on the job. The caller has already hidden every action group on the row.
      */
-    private void REQUESTJOBDATA() {
+    private void REQUESTJOBDATA(final MyViewHolder holder) {
         if (ParsingHelper.isNetworkConnected(context)) {
             ProgressDialog pDialog = new ProgressDialog(context);
             pDialog.setMessage(Utility.getStringSharedPreferences(context, StringDifferentLanguage.PLEASE_WAIT));
@@ -465,8 +486,13 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                 public void failure(RetrofitError error) {
                     pDialog.dismiss();
                     Log.e(getClass().getSimpleName(), "error status :- " + error);
+                    ToastMsg.showShort(context, context.getString(R.string.str_request_failed));
+                    holder.llrequest.setVisibility(View.VISIBLE);
                 }
             });
+        } else {
+            ToastMsg.showShort(context, context.getString(R.string.error_internent_permission));
+            holder.llrequest.setVisibility(View.VISIBLE);
         }
     }
 
@@ -474,7 +500,7 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
      * Marks the job started. The caller has already switched the row to the request-payment
      * button.
      */
-    private void STARTJOBDATA() {
+    private void STARTJOBDATA(final MyViewHolder holder) {
         if (ParsingHelper.isNetworkConnected(context)) {
             ProgressDialog pDialog = new ProgressDialog(context);
             pDialog.setMessage(Utility.getStringSharedPreferences(context, StringDifferentLanguage.PLEASE_WAIT));
@@ -501,8 +527,15 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
                 public void failure(RetrofitError error) {
                     pDialog.dismiss();
                     Log.e(getClass().getSimpleName(), "error status :- " + error);
+                    ToastMsg.showShort(context, context.getString(R.string.str_request_failed));
+                    holder.llongoingbutton.setVisibility(View.VISIBLE);
+                    holder.llrequest.setVisibility(View.GONE);
                 }
             });
+        } else {
+            ToastMsg.showShort(context, context.getString(R.string.error_internent_permission));
+            holder.llongoingbutton.setVisibility(View.VISIBLE);
+            holder.llrequest.setVisibility(View.GONE);
         }
     }
 

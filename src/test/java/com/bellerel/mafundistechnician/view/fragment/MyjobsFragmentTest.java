@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +29,7 @@ import com.bellerel.mafundistechnician.view.fragment.jobs.CancelledJobFragment;
 import com.bellerel.mafundistechnician.view.fragment.jobs.CompletedJobFragment;
 import com.bellerel.mafundistechnician.view.fragment.jobs.MyproposalsFragment;
 import com.bellerel.mafundistechnician.view.fragment.jobs.OngoingJobFragment;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -35,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -214,5 +219,57 @@ public class MyjobsFragmentTest extends BackendTest {
         assertEquals(ONGOING, titles(ongoing));
         ImageView consumer = ongoing.getChildAt(1).findViewById(R.id.img);
         assertEquals(R.drawable.placeholder2, shadowOf(consumer.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The not-started row shows Start again and the accepted one its payment button, not Finish. */
+    private static void assertPutBack(View notStarted, View accepted) {
+        assertEquals(asList(View.VISIBLE, View.GONE, View.VISIBLE, View.GONE), asList(
+                notStarted.findViewById(R.id.llongoingbutton).getVisibility(), notStarted.findViewById(R.id.llrequestjob).getVisibility(),
+                accepted.findViewById(R.id.llpayment).getVisibility(), accepted.findViewById(R.id.llfinish).getVisibility()));
+    }
+
+    @Test
+    public void aStepOfflineOrFailingPutsTheRowBackAndSaysSo() throws Exception {
+        myJobs();
+        RecyclerView ongoing = tab(1);
+        View notStarted = ongoing.getChildAt(0), accepted = ongoing.getChildAt(3);
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        notStarted.findViewById(R.id.startjob).performClick();
+        accepted.findViewById(R.id.llpayment).performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("No internet connection. Please check your network and try again.", ShadowToast.getTextOfLatestToast());
+        assertPutBack(notStarted, accepted);
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        backend.state.remove("jobs"); // the service now fails every job request
+        notStarted.findViewById(R.id.startjob).performClick();
+        accepted.findViewById(R.id.llpayment).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 4);
+        assertEquals("The request failed. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertPutBack(notStarted, accepted);
+    }
+
+    @Test
+    public void aFailedRefreshOfCompletedOrCancelledStopsItsSpinner() throws Exception {
+        myJobs();
+        List<RecyclerView> lists = asList(tab(2), tab(3));
+        backend.state.remove("jobs"); // the service now fails every job request
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        for (RecyclerView list : lists) {
+            SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
+            swipe.setRefreshing(true); // as a pull does, before it asks for the list again
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            waitFor(() -> !swipe.isRefreshing());
+        }
+    }
+
+    @Test
+    public void aCompletedJobWithoutTechnicianDetailsIsListed() throws Exception {
+        backend.find("jobs", "iJobId", "12").add("technician_details", JsonNull.INSTANCE);
+        myJobs();
+        assertEquals(asList("Make a wooden bench", "Clear the roof gutters"), titles(tab(2)));
     }
 }

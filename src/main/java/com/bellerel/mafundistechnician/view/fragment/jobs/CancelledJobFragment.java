@@ -158,8 +158,8 @@ public class CancelledJobFragment extends Fragment implements OnItemClickListene
                                     if (consumerdetail.getString("vName") != null && consumerdetail.getString("vName").equalsIgnoreCase("")) {
                                         customer.setvName(consumerdetail.getString("vName"));
                                     }
-                                    // a job without technician details fails the parse
-                                    c.getJSONObject("technician_details");
+                                    // technician details are not read, so a job without them still lists
+                                    c.optJSONObject("technician_details");
                                     infolist.add(customer);
                                 }
                                 LinearLayoutManager llm = new LinearLayoutManager(getContext());
@@ -181,6 +181,7 @@ public class CancelledJobFragment extends Fragment implements OnItemClickListene
             @Override
             public void onErrorResponse(VolleyError error) {
                 mProgressDialog.dismiss();
+                swipeRefreshLayout.setRefreshing(false);
                 VolleyLog.e("volley Error", "Error: " + error.getMessage());
                 error.getCause();
                 error.printStackTrace();

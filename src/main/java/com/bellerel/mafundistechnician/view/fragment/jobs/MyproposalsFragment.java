@@ -152,8 +152,8 @@ public class MyproposalsFragment extends Fragment implements OnItemClickListener
                                     customer.settAddress(consumerdetail.getString("tAddress"));
                                     customer.setvName(consumerdetail.getString("vName"));
                                     read(c, customer);
-                                    // a job without technician details fails the parse
-                                    c.getJSONObject("technician_details");
+                                    // technician details are not read, so a job without them still lists
+                                    c.optJSONObject("technician_details");
                                     infolist.add(customer);
                                 }
                                 LinearLayoutManager llm = new LinearLayoutManager(getContext());
@@ -175,6 +175,7 @@ public class MyproposalsFragment extends Fragment implements OnItemClickListener
             @Override
             public void onErrorResponse(VolleyError error) {
                 mProgressDialog.dismiss();
+                swipeRefreshLayout.setRefreshing(false);
                 VolleyLog.e("volley Error", "Error: " + error.getMessage());
                 error.getCause();
                 error.printStackTrace();
