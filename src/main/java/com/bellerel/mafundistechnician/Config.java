@@ -11,7 +11,7 @@ public class Config {
     public static final boolean DEBUG = true;
 
     /** The web service's base; the system property fundi.api points the app at another server. */
-    public static final String API_URL = System.getProperty("fundi.api", "http://api.technician-service.example/fundi-web/");
+    public static final String API_URL = System.getProperty("fundi.api", "https://api.technician-service.example/fundi-web/");
 
     public static final String URL_BASE = API_URL;
     public static final String URL = API_URL + "Webservices_technician";
