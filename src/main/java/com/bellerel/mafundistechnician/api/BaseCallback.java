@@ -15,7 +15,7 @@ import retrofit2.Response;
 public class BaseCallback<T> implements Callback<T> {
 
     private static final String TAG = "BaseCallback";
-    private static BaseActivity baseActivity;
+    private BaseActivity baseActivity;
 
     public BaseCallback(BaseActivity activity) {
         baseActivity = activity;

@@ -100,6 +100,20 @@ public class ProfilefragmentTest extends BackendTest {
     }
 
     @Test
+    public void savesFromTwoScreensEachDismissTheirOwnProgress() throws Exception {
+        View first = page(0, ProfilePageoneFragment.class).getView();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity.nav_profile.performClick();
+        View second = page(0, ProfilePageoneFragment.class).getView();
+        waitFor(() -> ((TextView) first.findViewById(R.id.txt_name)).getText().length() > 0
+                && ((TextView) second.findViewById(R.id.txt_name)).getText().length() > 0);
+        first.findViewById(R.id.btn_update).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        second.findViewById(R.id.btn_update).performClick();
+        waitFor(() -> !progress.isShowing());
+    }
+
+    @Test
     public void aPickedDocumentAndACategoryAreStored() throws Exception {
         View page = page(1, ProfilePagetwoFragment.class).getView();
         TextView statutory = page.findViewById(R.id.imgtextpath1);
