@@ -85,11 +85,12 @@ class Chat {
                 }
             }
             int limit = Integer.parseInt(request.get("limit"));
+            int skip = Integer.parseInt(request.get("skip"));
             JsonArray data = new JsonArray();
-            for (int i = 0; i < Math.min(limit, mine.size()); i++) {
+            for (int i = skip; i < Math.min(skip + limit, mine.size()); i++) {
                 data.add(mine.get(i));
             }
-            return paged(data, 1, mine.size(), limit);
+            return paged(data, skip / limit + 1, mine.size(), limit);
         });
         backend.on("chatMessages", request -> {
             JsonObject dialog = dialogOf(backend, request);
@@ -130,6 +131,9 @@ class Chat {
                     image.addProperty("tPhoto", person.get("tPhoto").getAsString());
                 }
                 data.add(image);
+            }
+            if (data.size() == 0) {
+                return Backend.reply(0, "No images found", null);
             }
             return Backend.reply(1, "Success", data);
         });

@@ -20,7 +20,7 @@ public class QBRestChatService {
 
     /** The dialogs the signed-in user is in; the type (null for every type) is not used here, every dialog being private. */
     public static Performer<ArrayList<QBChatDialog>> getChatDialogs(Object type, QBRequestGetBuilder builder) {
-        return Rest.request(new TypeToken<ArrayList<QBChatDialog>>() {}.getType(), "chatDialogs", "limit", String.valueOf(builder.getLimit()));
+        return Rest.request(new TypeToken<ArrayList<QBChatDialog>>() {}.getType(), "chatDialogs", "limit", String.valueOf(builder.getLimit()), "skip", String.valueOf(builder.getSkip()));
     }
 
     public static Performer<ArrayList<QBChatMessage>> getDialogMessages(QBChatDialog dialog) {

@@ -60,6 +60,7 @@ public class UserListActivity extends AppCompatActivity {
     static String LangugeId;
     static String iQuickBlockId;
     public static ArrayList<String> arrayList_Image;
+    static ArrayList<QBChatDialog> arrayList_dialogs;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,16 +143,19 @@ public class UserListActivity extends AppCompatActivity {
     }
 
     /**
-     * Requests up to 100 dialogs. It keeps calling itself while the response bundle reports
-     * current_page below total_pages, and processes dialogs only on the last page.
+     * Requests the given page of up to 100 dialogs. It keeps calling itself while the response
+     * bundle reports current_page below total_pages, and processes the dialogs of all pages on the last.
      */
     public static void getAllUser1(final int page) {
         QBRequestGetBuilder pagedRequestBuilder3 = new QBRequestGetBuilder();
         pagedRequestBuilder3.setLimit(100);
+        pagedRequestBuilder3.setSkip((page - 1) * 100);
         QBRestChatService.getChatDialogs(null, pagedRequestBuilder3).performAsync(new QBEntityCallback<ArrayList<QBChatDialog>>() {
             @Override
             public void onSuccess(ArrayList<QBChatDialog> qbUsers, Bundle bundle) {
                 dialog.dismiss();
+                if (page > 1) qbUsers.addAll(0, arrayList_dialogs);
+                arrayList_dialogs = qbUsers;
 
                // Cleared once per response, not per dialog. Ids from every dialog accumulate, so
                // the final QuickbloxuserId covers all of them, duplicates included.
@@ -186,7 +190,7 @@ public class UserListActivity extends AppCompatActivity {
                             // "" and "12, 34]", then splitting on "]" leaves "12, 34".
                             String part1 = parts[0];
                             String part2 = parts[1];
-                            String parts1[] = (part1 + part2).split("\\]");
+                            String parts1[] = (part1 + part2).split("\\]", -1);
                             QuickbloxuserId = parts1[0];
                             Log.e("parts11", QuickbloxuserId);
                         }
@@ -236,12 +240,13 @@ public class UserListActivity extends AppCompatActivity {
                     }
 
                     // The list is bound only after the photos arrive. On a failure status or a
-                    // network error the adapter is never set.
+                    // network error it is bound without photos.
                     getAllUser(1);
 
                 } else {
 
                     Log.e(this.getClass().getSimpleName(), "Failure status :- " + getprofileResponse.getDisplayMsg());
+                    getAllUser(1);
 
                 }
             }
@@ -249,6 +254,7 @@ public class UserListActivity extends AppCompatActivity {
             @Override
             public void failure(RetrofitError error) {
                 Log.e(this.getClass().getSimpleName(), "" + error);
+                getAllUser(1);
             }
         });
 
@@ -257,10 +263,13 @@ public class UserListActivity extends AppCompatActivity {
     public static void getAllUser(final int page) {
         QBRequestGetBuilder pagedRequestBuilder3 = new QBRequestGetBuilder();
         pagedRequestBuilder3.setLimit(100);
+        pagedRequestBuilder3.setSkip((page - 1) * 100);
         QBRestChatService.getChatDialogs(null, pagedRequestBuilder3).performAsync(new QBEntityCallback<ArrayList<QBChatDialog>>() {
             @Override
             public void onSuccess(ArrayList<QBChatDialog> qbUsers, Bundle bundle) {
                 dialog.dismiss();
+                if (page > 1) qbUsers.addAll(0, arrayList_dialogs);
+                arrayList_dialogs = qbUsers;
                 int total_entries = bundle.getInt("total_pages");
 
                 int current_page = bundle.getInt("current_page");
@@ -269,7 +278,7 @@ public class UserListActivity extends AppCompatActivity {
                 } else {
 
 
-                    // The adapter receives the dialogs from this last response together with the
+                    // The adapter receives the dialogs of all pages together with the
                     // photo list from Quickbloxuserimages.
                     UserListAdapter adapter = new UserListAdapter(context ,qbUsers,arrayList_Image);
                     lv_user_list.setAdapter(adapter);

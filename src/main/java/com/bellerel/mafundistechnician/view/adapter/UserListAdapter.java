@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * The conversations: each row is a dialog's name and the photo at the same position in the photo
- * list. Items are the dialogs.
+ * list, if it holds one. Items are the dialogs.
  */
 public class UserListAdapter extends BaseAdapter {
 
@@ -51,7 +51,7 @@ public class UserListAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.list_user, parent, false);
         }
         ((TextView) view.findViewById(R.id.txt_name)).setText(dialogs.get(i).getName());
-        if (photos.get(i) != null && !photos.get(i).equals(""))
+        if (i < photos.size() && photos.get(i) != null && !photos.get(i).equals(""))
             Picasso.with(context).load(photos.get(i)).placeholder(R.drawable.placeholder2).error(R.drawable.placeholder2)
                     .into((ImageView) view.findViewById(R.id.img_user));
         return view;

@@ -13,7 +13,9 @@ import com.bellerel.mafundistechnician.BackendTest;
 import com.bellerel.mafundistechnician.Config;
 import com.bellerel.mafundistechnician.R;
 import com.bellerel.mafundistechnician.util.Utility;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.quickblox.chat.model.QBChatMessage;
 import com.quickblox.core.QBEntityCallback;
 import com.quickblox.core.exception.QBResponseException;
@@ -93,6 +95,31 @@ public class ChatActivityTest extends BackendTest {
         waitFor(() -> list.getAdapter() != null);
         layout(list);
         assertEquals("Amina Hassan", ((TextView) list.getChildAt(0).findViewById(R.id.txt_name)).getText().toString());
+    }
+
+    @Test
+    public void moreThanAPageOfDialogsIsListedWhole() throws Exception {
+        JsonArray dialogs = backend.state.getAsJsonObject("chat").getAsJsonArray("dialogs");
+        for (int i = 2; i <= 101; i++) {
+            JsonObject dialog = dialogs.get(0).getAsJsonObject().deepCopy();
+            dialog.addProperty("dialogId", String.valueOf(i));
+            dialogs.add(dialog);
+        }
+        ListView list = Robolectric.buildActivity(UserListActivity.class).setup().get().findViewById(R.id.lv_user_list);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(101, list.getAdapter().getCount());
+    }
+
+    /** Its only occupant being the technician, no partner's photo is looked up and the lookup fails. */
+    @Test
+    public void aDialogWithoutAPartnerIsListedThoughItsPhotoLookupFails() throws Exception {
+        JsonArray me = new JsonArray();
+        me.add(101);
+        backend.state.getAsJsonObject("chat").getAsJsonArray("dialogs").get(0).getAsJsonObject().add("occupants", me);
+        ListView list = Robolectric.buildActivity(UserListActivity.class).setup().get().findViewById(R.id.lv_user_list);
+        waitFor(() -> list.getAdapter() != null);
+        layout(list);
+        assertEquals(1, list.getChildCount());
     }
 
     @Test
