@@ -46,12 +46,11 @@ public class SmsReciver extends BroadcastReceiver {
                     otp = matcher.group();
                 }
 
-                // A local "OTP" broadcast goes out for every PDU, not once per SMS.
-                Intent intent1 =new Intent("OTP");
-                intent1.putExtra("message",otp);
-                LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
-
             }
+            // One local "OTP" broadcast goes out per SMS, once all its PDUs are read.
+            Intent intent1 =new Intent("OTP");
+            intent1.putExtra("message",otp);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent1);
         }
     }
 }
