@@ -50,11 +50,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             {
                 Picasso.with(context).load(infoList.get(position).getTPhoto()).placeholder(R.drawable.placeholder2)
                         .error(R.drawable.placeholder2).into(holder.img_profile);
+            }else
+            {
+                Picasso.with(context).load((String) null).into(holder.img_profile);
             }
 
             if(infoList.get(position).getDtPostedDateTime()!=null && !infoList.get(position).getDtPostedDateTime().equals(""))
             {
                 holder.time.setText(infoList.get(position).getDtPostedDateTime());
+            }else
+            {
+                holder.time.setText("");
             }
 
             if(infoList.get(position).getVImage()!=null && !infoList.get(position).getVImage().equals(""))

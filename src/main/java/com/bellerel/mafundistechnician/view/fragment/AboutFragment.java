@@ -107,7 +107,7 @@ public class AboutFragment extends Fragment{
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         mProgressDialog.dismiss();
-                       Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
+                       Toast.makeText(context, error.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
         )
@@ -122,7 +122,13 @@ public class AboutFragment extends Fragment{
                 return params;
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        final RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
+            @Override
+            public void onRequestFinished(Request<String> request) {
+                requestQueue.stop();
+            }
+        });
         requestQueue.add(postRequest);
     }
 
@@ -167,8 +173,8 @@ public class AboutFragment extends Fragment{
         if (cFragment != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
+            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             fragmentTransaction.commit();
         }
     }

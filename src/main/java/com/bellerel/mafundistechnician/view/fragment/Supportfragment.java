@@ -120,18 +120,19 @@ public class Supportfragment extends Fragment {
                         pDialog.dismiss();
                 }else if (loginResponse.getMsg()==2)
                 {
-                    Toast.makeText(getActivity(), loginResponse.getDisplay_msg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, loginResponse.getDisplay_msg(), Toast.LENGTH_SHORT).show();
                     pDialog.dismiss();
                 } else {
-                    ToastMsg.showShort(getActivity(), loginResponse.getDisplay_msg());
+                    ToastMsg.showShort(context, loginResponse.getDisplay_msg());
                     Log.e(getClass().getSimpleName(), "Failure status :- " + loginResponse.getDisplay_msg());
                     pDialog.dismiss();
                 }
             }
             @Override
             public void failure(RetrofitError error) {
-                // On a transport failure the user sees no toast, only the log entry.
+                // On a transport failure the user is told the request failed.
                 pDialog.dismiss();
+                ToastMsg.showShort(context, context.getString(R.string.str_request_failed));
                 Log.e(getClass().getSimpleName(), "error status :- " + error);
             }
         });
@@ -192,8 +193,8 @@ public class Supportfragment extends Fragment {
         if (cFragment != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
+            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             fragmentTransaction.commit();
         }
     }

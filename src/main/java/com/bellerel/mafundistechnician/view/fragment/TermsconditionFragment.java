@@ -91,8 +91,8 @@ public class TermsconditionFragment extends Fragment{
                         Log.e("response", respnse);
                         try {
                             // Expects a JSON object with a string "data". A missing key or a
-                            // non-JSON body throws JSONException, which is only printed, and the
-                            // text stays unchanged.
+                            // non-JSON body throws JSONException, which is printed and toasted as a
+                            // failed request, and the text stays unchanged.
                             JSONObject object = new JSONObject(respnse.toString());
                             String data = object.getString("data");
                             // The "data" value is HTML markup and is rendered as styled text
@@ -101,6 +101,7 @@ public class TermsconditionFragment extends Fragment{
                             tv_terms.setText(result);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(context, R.string.str_request_failed, Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -108,7 +109,7 @@ public class TermsconditionFragment extends Fragment{
                     @Override
                     public void onErrorResponse(com.android.volley.VolleyError error) {
                         mProgressDialog.dismiss();
-                        Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, error.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 }
         ) {
@@ -121,8 +122,15 @@ public class TermsconditionFragment extends Fragment{
                 return params;
             }
         };
-        // A new request queue is created on every call rather than shared.
-        RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        // A new request queue is created on every call rather than shared, and stopped once its
+        // request has finished.
+        final RequestQueue requestQueue = Volley.newRequestQueue(getActivity());
+        requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
+            @Override
+            public void onRequestFinished(Request<String> request) {
+                requestQueue.stop();
+            }
+        });
         requestQueue.add(postRequest);
     }
 
@@ -175,8 +183,8 @@ public class TermsconditionFragment extends Fragment{
         if (cFragment != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
+            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
             fragmentTransaction.commit();
         }
     }

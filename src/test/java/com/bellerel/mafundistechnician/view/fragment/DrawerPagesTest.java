@@ -4,6 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bellerel.mafundistechnician.BackendTest;
@@ -12,6 +13,7 @@ import com.bellerel.mafundistechnician.util.Utility;
 import com.bellerel.mafundistechnician.view.activity.MainActivity;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 
+import com.android.volley.NetworkDispatcher;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -19,7 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +57,33 @@ public class DrawerPagesTest extends BackendTest {
         JsonObject sent = backend.state.getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("The map does not load", sent.get("Message").getAsString());
         assertEquals("2", sent.get("iTechnicianId").getAsString());
+    }
+
+    @Test
+    public void aMessageTheServiceRefusesIsToastedEvenAfterTheUserLeftSupport() throws Exception {
+        open("2", "nav_support");
+        ((EditText) activity.findViewById(R.id.edt_message)).setText("   ");
+        activity.findViewById(R.id.done).performClick();
+        MainActivity.nav_about.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> "Please enter a message".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aboutTermsAndHelpLeaveNoRequestThreadsRunning() throws Exception {
+        open("1", "nav_support");
+        Set<Thread> before = dispatchers();
+        for (String entry : new String[]{"nav_about", "nav_terms", "nav_help"}) {
+            ((View) MainActivity.class.getField(entry).get(null)).performClick();
+            shadowOf(activity.getMainLooper()).idle();
+        }
+        waitFor(() -> before.containsAll(dispatchers()));
+    }
+
+    private static Set<Thread> dispatchers() {
+        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
+        threads.removeIf(thread -> !(thread instanceof NetworkDispatcher) || !thread.isAlive());
+        return threads;
     }
 
     @Test
@@ -98,6 +131,24 @@ public class DrawerPagesTest extends BackendTest {
         activity.onBackPressed();
         shadowOf(activity.getMainLooper()).idle();
         assertEquals(View.VISIBLE, MainActivity.img_notification.getVisibility());
+    }
+
+    @Test
+    public void aRecycledNotificationRowDropsThePhotoAndTimeOfTheLastOne() throws Exception {
+        JsonObject second = backend.state.getAsJsonArray("notifications").get(1).getAsJsonObject();
+        second.addProperty("tPhoto", "");
+        second.addProperty("dtPostedDateTime", "");
+        open("1", "nav_notification");
+        RecyclerView list = activity.findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter() != null);
+        layout(list);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        ImageView photo = row.itemView.findViewById(R.id.img_profile);
+        waitFor(() -> photo.getDrawable() != null && shadowOf(photo.getDrawable()).getCreatedFromResId() != R.drawable.placeholder2);
+
+        list.getAdapter().bindViewHolder(row, 1);
+        assertNull(photo.getDrawable());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.time)).getText().toString());
     }
 
     @Test

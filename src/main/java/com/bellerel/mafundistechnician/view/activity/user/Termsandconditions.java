@@ -72,8 +72,8 @@ public class Termsandconditions extends AppCompatActivity {
                             JSONObject jsonObj = new JSONObject(respnse
                                     .toString());
                             // The response must be a JSON object with a "data" field. Bad JSON or
-                            // a missing key throws JSONException, which is only printed, so
-                            // tv_terms keeps its previous text.
+                            // a missing key throws JSONException, which is printed and toasted as a
+                            // failed request, so tv_terms keeps its previous text.
                             String data = jsonObj.getString("data");
                             // terms text is delivered as HTML
                             Spanned result = Html.fromHtml(data);
@@ -82,6 +82,7 @@ public class Termsandconditions extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(getApplicationContext(), R.string.str_request_failed, Toast.LENGTH_LONG).show();
                         }
 
                     }
@@ -108,8 +109,14 @@ public class Termsandconditions extends AppCompatActivity {
             }
         };
 
-        // A new request queue is built on each onCreate.
-        RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        // A new request queue is built on each onCreate and stopped once its request has finished.
+        final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+        requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<String>() {
+            @Override
+            public void onRequestFinished(Request<String> request) {
+                requestQueue.stop();
+            }
+        });
         requestQueue.add(postRequest);
 
     }
