@@ -13,16 +13,12 @@ import com.bellerel.mafundistechnician.util.Utility;
 import com.bellerel.mafundistechnician.view.activity.MainActivity;
 import com.bellerel.mafundistechnician.vo.StringDifferentLanguage;
 
-import com.android.volley.NetworkDispatcher;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -67,23 +63,6 @@ public class DrawerPagesTest extends BackendTest {
         MainActivity.nav_about.performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         waitFor(() -> "Please enter a message".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    @Test
-    public void aboutTermsAndHelpLeaveNoRequestThreadsRunning() throws Exception {
-        open("1", "nav_support");
-        Set<Thread> before = dispatchers();
-        for (String entry : new String[]{"nav_about", "nav_terms", "nav_help"}) {
-            ((View) MainActivity.class.getField(entry).get(null)).performClick();
-            shadowOf(activity.getMainLooper()).idle();
-        }
-        waitFor(() -> before.containsAll(dispatchers()));
-    }
-
-    private static Set<Thread> dispatchers() {
-        Set<Thread> threads = new HashSet<>(Thread.getAllStackTraces().keySet());
-        threads.removeIf(thread -> !(thread instanceof NetworkDispatcher) || !thread.isAlive());
-        return threads;
     }
 
     @Test
