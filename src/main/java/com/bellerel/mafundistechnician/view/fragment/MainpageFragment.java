@@ -100,8 +100,9 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
     public Dialog dialog;
     private int selectedDate, selectedYear, selectedMonth, selectedHour, selectedMin, selectedsec;
     Config mConfig;
-    // One queue, and so one set of dispatcher threads, serves every request of this page.
-    RequestQueue requestQueue;
+    // One queue, and so one set of dispatcher threads, serves every request of this page while
+    // the app runs; stopping it when the page goes would lose an answer a wait dialog waits for.
+    static RequestQueue requestQueue;
     String str_date, str_time, str_dateandtime;
     String selectedSecond = "00";
     TimePickerDialog mTimePicker;
@@ -132,7 +133,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
         context = getActivity();
         mConfig = new Config(context);
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
 
         //Technicianid fatch from session mamanger
@@ -889,6 +890,5 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
     public void onDestroy() {
         super.onDestroy();
         FacebookSdk.getApplicationContext().unregisterReceiver(broadcastReceiver);
-        requestQueue.stop();
     }
 }
