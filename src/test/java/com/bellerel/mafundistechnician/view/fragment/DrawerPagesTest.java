@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The drawer's Support, About, Terms, Help and Notifications pages (J19-J23). */
+/** The drawer's Support, About, Terms, Help and Notifications pages. */
 public class DrawerPagesTest extends BackendTest {
 
     private MainActivity activity;
