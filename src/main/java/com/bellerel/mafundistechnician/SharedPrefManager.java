@@ -31,7 +31,7 @@ public class SharedPrefManager {
 
     public boolean saveDeviceToken(String token) {
 
-        SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, 0);
+        SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(TAG_TOKEN, token);
         editor.apply();
@@ -43,7 +43,7 @@ public class SharedPrefManager {
 
     public String getDeviceToken() {
 
-        SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, 0);
+        SharedPreferences sharedPreferences = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString(TAG_TOKEN, null);
     }
 
@@ -51,7 +51,7 @@ public class SharedPrefManager {
 
     public boolean saveLanguagePreferance(String token) {
 
-        SharedPreferences sharedPreferences = mCtx.getSharedPreferences(LANGAUGE_PREF_NAME, 0);
+        SharedPreferences sharedPreferences = mCtx.getSharedPreferences(LANGAUGE_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(LANGE_NAME, token);
         editor.apply();
@@ -60,7 +60,7 @@ public class SharedPrefManager {
     }
     public String getLanguagePreference() {
 
-        SharedPreferences sharedPreferences = mCtx.getSharedPreferences(LANGAUGE_PREF_NAME, 0);
+        SharedPreferences sharedPreferences = mCtx.getSharedPreferences(LANGAUGE_PREF_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString(LANGE_NAME, null);
     }
 }

@@ -463,7 +463,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
                                     recyclerView.setLayoutManager(llm);
 
                                     adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, Currencyid);
-                                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+                                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                                     recyclerView.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
 
@@ -615,7 +615,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
                                     recyclerView.setLayoutManager(llm);
                                     adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, Currencyid);
                                     adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, Currencyid);
-                                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+                                    recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
 
 
                                     recyclerView.setAdapter(adapter);

@@ -1881,7 +1881,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
     }
 
     // Requesting permission
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private void requestWriteStoragePermission() {
         if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             //If the user has denied the permission previously your code will come to this block

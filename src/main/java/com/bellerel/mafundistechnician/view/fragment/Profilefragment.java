@@ -1,6 +1,7 @@
 package com.bellerel.mafundistechnician.view.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class Profilefragment extends Fragment implements TabLayout.OnTabSelected
 
         TabHost tabhost = (TabHost)getActivity().findViewById(android.R.id.tabhost);
 
-        sharedPreferences1 = getActivity().getSharedPreferences("PUSH_NOTIFICATION", 0);
+        sharedPreferences1 = getActivity().getSharedPreferences("PUSH_NOTIFICATION", Context.MODE_PRIVATE);
         // Falls back to "" when no push type is stored, which selects the first tab.
         getNotifyType = sharedPreferences1.getString("PUSH_TYPE", "");
         Log.e("PUSHTYPE",getNotifyType);

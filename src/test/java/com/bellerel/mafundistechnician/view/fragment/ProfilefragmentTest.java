@@ -188,7 +188,7 @@ public class ProfilefragmentTest extends BackendTest {
 
     @Test
     public void aFinishedJobPushOpensThePortfolio() throws Exception {
-        activity.getSharedPreferences("PUSH_NOTIFICATION", 0).edit().putString("PUSH_TYPE", "FINISHJOB").commit();
+        activity.getSharedPreferences("PUSH_NOTIFICATION", Context.MODE_PRIVATE).edit().putString("PUSH_TYPE", "FINISHJOB").commit();
         waitFor(() -> activity.findViewById(R.id.viewpager) != null);
         assertEquals(3, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
     }

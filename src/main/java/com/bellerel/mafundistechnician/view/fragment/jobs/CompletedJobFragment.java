@@ -196,7 +196,7 @@ public class CompletedJobFragment extends Fragment implements OnItemClickListene
         };
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         requestQueue.add(jsonObjReq);
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(20000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     public void commanFragmentCall(Fragment fragment) {

@@ -193,7 +193,7 @@ public class MyproposalsFragment extends Fragment implements OnItemClickListener
         };
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         requestQueue.add(jsonObjReq);
-        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
+        jsonObjReq.setRetryPolicy(new DefaultRetryPolicy(20000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     /** The list type sent to postJobDetails and handed to JobActiveAdapter. */
