@@ -55,12 +55,12 @@ public class CaegorylistAdapter extends BaseAdapter {
     }
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
-        View view1 = (View) inflter.inflate(R.layout.custlist_spinner_item, null);
+        View view1 = inflter.inflate(R.layout.custlist_spinner_item, null);
         final TextView names = (TextView) view1.findViewById(R.id.text_spn);
         names.setText(carbrand.get(i).getTTitle());
         // SELECTED needs at least as many entries as carbrand, or get(i) throws
         // IndexOutOfBoundsException.
-        Log.e("truefalse", (String) SELECTED.get(i)+" "+i);
+        Log.e("truefalse", SELECTED.get(i)+" "+i);
 
         // The highlight reads ProfilePagetwoFragment.Selected, but taps change SELECTED. A tap
         // shows only when both refer to the same list or are kept in step. == compares references,

@@ -51,7 +51,7 @@ public class CountryAdapter extends BaseAdapter {
     }
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
-        View view1 = (View) inflter.inflate(R.layout.list_spinner_item, null);
+        View view1 = inflter.inflate(R.layout.list_spinner_item, null);
         final TextView names = (TextView) view1.findViewById(R.id.text_spn);
         names.setText(modeList.get(i).getTTitle());
         // Each bound row stores its category id under CATEGORY_ID in the "COUNTRY" preferences.

@@ -53,7 +53,7 @@ public class JobbudgetAdapter extends BaseAdapter {
         View data=LayoutInflater.from(parent.getContext().getApplicationContext()).inflate(R.layout.list_spinner_itemmain, parent, false);
 
         final TextView names = (TextView) data.findViewById(R.id.text_spn);
-        names.setText((CharSequence) carbrand.get(i));
+        names.setText(carbrand.get(i));
 
         return data;
     }
