@@ -48,19 +48,16 @@ public class Pager extends FragmentStatePagerAdapter {
                 if (getNotifyType.equalsIgnoreCase("SELECTEDJOB")) {
                     fragment = new CompletedJobFragment();
                 } else {
-                    MyproposalsFragment tab1 = new MyproposalsFragment();
-                    fragment = tab1;
+                    fragment = new MyproposalsFragment();
                 }
                 break;
             case 1:
-                OngoingJobFragment tab2 = new OngoingJobFragment();
-                return tab2;
+                return new OngoingJobFragment();
             case 2:
                 fragment = new CompletedJobFragment();
                 return fragment;
             case 3:
-                CancelledJobFragment tab4 = new CancelledJobFragment();
-                return tab4;
+                return new CancelledJobFragment();
             // Only positions 0 to 3 produce a fragment.
             default:
                 return null;

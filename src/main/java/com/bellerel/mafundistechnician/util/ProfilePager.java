@@ -35,14 +35,11 @@ public class ProfilePager extends FragmentStatePagerAdapter {
             case 0:
                 return new ProfilePageoneFragment();
             case 1:
-                ProfilePagetwoFragment tab2 = new ProfilePagetwoFragment();
-                return tab2;
+                return new ProfilePagetwoFragment();
             case 2:
-                ProfilePagethreeFragment tab3 = new ProfilePagethreeFragment();
-                return tab3;
+                return new ProfilePagethreeFragment();
             case 3:
-                MyPortfolio tab4 = new MyPortfolio();
-                return tab4;
+                return new MyPortfolio();
             // Only positions 0 to 3 produce a fragment.
             default:
                 return null;

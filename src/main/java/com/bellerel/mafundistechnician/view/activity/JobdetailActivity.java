@@ -413,8 +413,6 @@ public class JobdetailActivity extends AppCompatActivity{
      * Android does not ask for a rationale first.
      */
     protected void sendSMSMessage() {
-        final int PERMISSION_REQUEST_SEND_SMS = 0;
-
         // Request only when not granted and no rationale needs to be shown
         if (ContextCompat.checkSelfPermission(context,
                 Manifest.permission.SEND_SMS)
@@ -424,7 +422,7 @@ public class JobdetailActivity extends AppCompatActivity{
 
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.SEND_SMS},
-                    PERMISSION_REQUEST_SEND_SMS);
+                    MY_PERMISSIONS_REQUEST_SEND_SMS);
         }
 
 
@@ -449,14 +447,12 @@ public class JobdetailActivity extends AppCompatActivity{
                 int totalPages = bundle.getInt("total_pages");
                 int currentPage = bundle.getInt("current_page");
 
-                QBUser qbUser = new QBUser();
                 for (QBUser user : users) {
                     // Consumer chat logins are "c" followed by the consumer id. For example,
                     // iConsumerId "42" matches login "c42".
                     if (user.getLogin().equals("c" + str_iConsumerId )) {
 
-                        qbUser = user;
-                        createPrivateChat(qbUser);
+                        createPrivateChat(user);
 
                     }
                 }

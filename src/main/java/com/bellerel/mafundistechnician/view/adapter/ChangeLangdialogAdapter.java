@@ -1133,15 +1133,14 @@ public class ChangeLangdialogAdapter extends BaseAdapter {
     }
 
     public void commanFragmentCall(Fragment fragment) {
-        Fragment cFragment = fragment;
         // A null fragment leaves the screen unchanged.
-        if (cFragment != null) {
+        if (fragment != null) {
             // context must be a MainActivity; any other context fails here with
             // ClassCastException.
             FragmentManager fragmentManager = ((MainActivity) context).getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // replace, so the new fragment takes the place of every one in main_content_frame.
-            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
+            fragmentTransaction.replace(R.id.main_content_frame, fragment);
             // This only asks whether addToBackStack may be called. The transaction is not put on
             // the back stack, so Back does not remove the added fragment.
             fragmentTransaction.isAddToBackStackAllowed();

@@ -64,14 +64,12 @@ public class FindTechnicianAdapter extends RecyclerView.Adapter<FindTechnicianAd
         // RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext().getApplicationContext()).inflate(R.layout.findtechnicianadapter, parent, false);
 
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
 
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        Boolean isFavourite = true;
         if (infoList.size() != 0)
         {
 
@@ -178,15 +176,14 @@ public class FindTechnicianAdapter extends RecyclerView.Adapter<FindTechnicianAd
         bundle.putSerializable(key, (Serializable) infoList);
         bundle.putInt(listposition, itemposition);
         bundle.putString("cart",cart);
-        Fragment cFragment = fragment;
-        if (cFragment != null)
+        if (fragment != null)
         {
-            cFragment.setArguments(bundle);
+            fragment.setArguments(bundle);
             FragmentManager fragmentManager = ((MainActivity)context).getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // add stacks the fragment over the current content in main_content_frame. The
             // transaction goes on the back stack, so popping it removes the fragment again.
-            fragmentTransaction.add(R.id.main_content_frame, cFragment);
+            fragmentTransaction.add(R.id.main_content_frame, fragment);
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
         }

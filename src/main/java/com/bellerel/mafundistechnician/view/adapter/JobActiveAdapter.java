@@ -86,13 +86,11 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext().getApplicationContext())
                 .inflate(R.layout.job_list_item, parent, false);
-        MyViewHolder holder = new MyViewHolder(itemView);
-        return holder;
+        return new MyViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Boolean aBoolean = true;
         if (infoList != null) {
             holder.posted_by.setText(infoList.get(position).getvName());
 
@@ -564,15 +562,14 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
         bundle.putSerializable(key, (Serializable) infoList);
         bundle.putString(listposition, itemposition);
         bundle.putString("cart", cart);
-        Fragment cFragment = fragment;
         // A null fragment makes this a no-op, with no bundle set and no transaction.
-        if (cFragment != null) {
+        if (fragment != null) {
             fragment.setArguments(bundle);
             FragmentManager fragmentManager = ((MainActivity) context).getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // add, not replace, so any fragment already in main_content_frame stays underneath the
             // new one.
-            fragmentTransaction.add(R.id.main_content_frame, cFragment);
+            fragmentTransaction.add(R.id.main_content_frame, fragment);
             // This only asks whether adding to the back stack is allowed. The transaction itself
             // is not put on the back stack.
             fragmentTransaction.isAddToBackStackAllowed();

@@ -31,13 +31,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         View view = LayoutInflater.from(parent.getContext().getApplicationContext())
                 .inflate(R.layout.content_notification_adapter,
                         parent, false);
-        MyViewHolder holder = new MyViewHolder(view);
-        return holder;
+        return new MyViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        Boolean result = true;
         if (infoList.size() != 0) {
             if (infoList.get(position).getTMessage()==null || infoList.get(position).getTMessage().equalsIgnoreCase("")) {
                 holder.txt_content.setVisibility(View.GONE);

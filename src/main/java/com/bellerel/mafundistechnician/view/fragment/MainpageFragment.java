@@ -669,13 +669,12 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
 
     //  Call Fragment
     public void commanFragmentCall(Fragment fragment) {
-        Fragment cFragment = fragment;
-        if (cFragment != null) {
+        if (fragment != null) {
             // get Fragment manager
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             // perform the transaction to replace the contents of the view with our new fragment...
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
+            fragmentTransaction.replace(R.id.main_content_frame, fragment);
             fragmentTransaction.addToBackStack(null);
             // activity done commit
             fragmentTransaction.commit();

@@ -438,15 +438,13 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
      */
     public void commanFragmentCall(Fragment fragment) {
 
-        Fragment cFragment = fragment;
-
-        if (cFragment != null) {
+        if (fragment != null) {
             // getActivity() must be non-null, so this may only be called while the fragment is
             // attached.
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
-            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
+            fragmentTransaction.replace(R.id.main_content_frame, fragment);
             fragmentTransaction.commit();
         }
     }

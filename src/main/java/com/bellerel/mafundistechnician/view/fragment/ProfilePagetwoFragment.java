@@ -898,12 +898,11 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
         // This is the app-specific Pictures directory on external storage, which
         // getExternalFilesDir returns as null when that storage is unavailable.
         File storageDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        File image = File.createTempFile(
+        return File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
                 storageDir      /* directory */
         );
-        return image;
     }
 
     private void opennationalidtakePhotoFromCamera() {

@@ -188,13 +188,11 @@ public class Supportfragment extends Fragment {
      * return to this one.
      */
     public void commanFragmentCall(Fragment fragment) {
-        Fragment cFragment = null;
-        cFragment = fragment;
-        if (cFragment != null) {
+        if (fragment != null) {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.enter, R.anim.exit);
-            fragmentTransaction.replace(R.id.main_content_frame, cFragment);
+            fragmentTransaction.replace(R.id.main_content_frame, fragment);
             fragmentTransaction.commit();
         }
     }

@@ -203,12 +203,11 @@ public class CancelledJobFragment extends Fragment implements OnItemClickListene
     }
 
     public void commanFragmentCall(Fragment fragment) {
-        Fragment cFragment = fragment;
-        if (cFragment == null)
+        if (fragment == null)
             return;
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.main_content_frame, cFragment);
+        fragmentTransaction.replace(R.id.main_content_frame, fragment);
         fragmentTransaction.isAddToBackStackAllowed();
         fragmentTransaction.commit();
     }
