@@ -614,7 +614,6 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
                                     LinearLayoutManager llm = new LinearLayoutManager(getContext());
                                     recyclerView.setLayoutManager(llm);
                                     adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, Currencyid);
-                                    adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, Currencyid);
                                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
 
 
