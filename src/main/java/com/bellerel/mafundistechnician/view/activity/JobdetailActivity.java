@@ -66,7 +66,7 @@ public class JobdetailActivity extends AppCompatActivity{
     String str_description;
     ImageView img_call, img_sms, back,img_chat;
     String str_phonenumber,str_JobLocation,str_consumeremail,str_consumerphone,str_consumeraddress,str_jobId,str_Startdate,str_EndDate;
-    String eConsumerToTechnicianRatingStatus,ConsumerToTechnicianRatingStatus;
+    String eTechnicianToConsumerRatingStatus,ConsumerToTechnicianRatingStatus;
     private static final int MY_PERMISSIONS_REQUEST_SEND_SMS = 0;
     Context context;
     LinearLayout chatfun,llrating,llbtn;
@@ -118,7 +118,7 @@ public class JobdetailActivity extends AppCompatActivity{
         str_EndDate = getIntent().getStringExtra("ENDDATE");
         // Read from the extra "eTechnicianToConsumerRatingStatus". It decides below whether this
         // technician may still rate the consumer.
-        eConsumerToTechnicianRatingStatus = getIntent().getStringExtra("eTechnicianToConsumerRatingStatus");
+        eTechnicianToConsumerRatingStatus = getIntent().getStringExtra("eTechnicianToConsumerRatingStatus");
         Log.e("id",""+str_iConsumerId);
 
 
@@ -179,10 +179,10 @@ public class JobdetailActivity extends AppCompatActivity{
         // job with a null or unknown status, the layout's visibility stands.
         if(Type!=null&& Type.equalsIgnoreCase("Completed"))
         {
-            if(eConsumerToTechnicianRatingStatus!=null&& eConsumerToTechnicianRatingStatus.equalsIgnoreCase("No")) {
+            if(eTechnicianToConsumerRatingStatus!=null&& eTechnicianToConsumerRatingStatus.equalsIgnoreCase("No")) {
                 llrating.setVisibility(View.VISIBLE);
             }
-            else if(eConsumerToTechnicianRatingStatus!=null&& eConsumerToTechnicianRatingStatus.equalsIgnoreCase("Yes")) {
+            else if(eTechnicianToConsumerRatingStatus!=null&& eTechnicianToConsumerRatingStatus.equalsIgnoreCase("Yes")) {
                 llrating.setVisibility(View.GONE);
             }
         }
@@ -530,15 +530,15 @@ public class JobdetailActivity extends AppCompatActivity{
             // launching intent, and the rating and comment from the dialog fields.
             RestClient.get().postJobRating("postJobRating",str_jobId,LangugeId,str_iConsumerId,rating, str_comment, new Callback<ConsumerRatingResponse>() {
                 @Override
-                public void success(ConsumerRatingResponse langdialogResponse, Response response) {
+                public void success(ConsumerRatingResponse ratingResponse, Response response) {
 
                     dialog1.dismiss();
 
                     // A msg of 1 means the rating was stored. Any other value shows the server's
                     // display message and leaves the rating dialog open for a retry.
-                    if(langdialogResponse.getMsg() ==1) {
+                    if(ratingResponse.getMsg() ==1) {
 
-                        Toast.makeText(context,langdialogResponse.getDisplay_msg(), Toast.LENGTH_SHORT) .show();
+                        Toast.makeText(context,ratingResponse.getDisplay_msg(), Toast.LENGTH_SHORT) .show();
                         // The panel is hidden before leaving so it cannot be reopened here once
                         // the rating is stored.
                         llrating.setVisibility(View.GONE);
@@ -554,7 +554,7 @@ public class JobdetailActivity extends AppCompatActivity{
                     }
                     else
                     {
-                        Toast.makeText(context,langdialogResponse.getDisplay_msg(), Toast.LENGTH_SHORT) .show();
+                        Toast.makeText(context,ratingResponse.getDisplay_msg(), Toast.LENGTH_SHORT) .show();
                         dialog1.dismiss();
 
                     }
