@@ -87,11 +87,11 @@ public class UserListActivity extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Adapter items are QBChatDialog objects. The dialog and its name are passed to
                 // ChatActivity as the "Dialogs" and "name" extras.
-                QBChatDialog qbUser = (QBChatDialog) lv_user_list.getAdapter().getItem(position);
+                QBChatDialog chatDialog = (QBChatDialog) lv_user_list.getAdapter().getItem(position);
                 Intent i = new Intent(getApplicationContext(), ChatActivity.class);
-                i.putExtra("Dialogs", qbUser);
+                i.putExtra("Dialogs", chatDialog);
 
-                i.putExtra("name", qbUser.getName());
+                i.putExtra("name", chatDialog.getName());
                 startActivity(i);
             }
         });
@@ -113,21 +113,21 @@ public class UserListActivity extends AppCompatActivity {
      * This local progress dialog shadows the static one, so dismissing it leaves the list's dialog
      * untouched.
      */
-    private void createPrivateChat(final QBChatDialog qbUser) {
+    private void createPrivateChat(final QBChatDialog chatDialog) {
         final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage(Utility.getStringSharedPreferences(getApplicationContext(), StringDifferentLanguage.PLEASE_WAIT));
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
-        QBChatDialog dialog1 = DialogUtils.buildPrivateDialog(qbUser.getUserId());
+        QBChatDialog dialog1 = DialogUtils.buildPrivateDialog(chatDialog.getUserId());
         QBRestChatService.createChatDialog(dialog1).performAsync(new QBEntityCallback<QBChatDialog>() {
             @Override
             public void onSuccess(QBChatDialog qbChatDialog, Bundle bundle) {
                 dialog.dismiss();
 
                 Intent i = new Intent(getApplicationContext(), ChatActivity.class);
-                i.putExtra("Dialogs", qbUser);
-                i.putExtra("name", qbUser.getName());
+                i.putExtra("Dialogs", chatDialog);
+                i.putExtra("name", chatDialog.getName());
                 startActivity(i);
             }
 
@@ -147,31 +147,31 @@ public class UserListActivity extends AppCompatActivity {
      * bundle reports current_page below total_pages, and processes the dialogs of all pages on the last.
      */
     public static void getAllUser1(final int page) {
-        QBRequestGetBuilder pagedRequestBuilder3 = new QBRequestGetBuilder();
-        pagedRequestBuilder3.setLimit(100);
-        pagedRequestBuilder3.setSkip((page - 1) * 100);
-        QBRestChatService.getChatDialogs(null, pagedRequestBuilder3).performAsync(new QBEntityCallback<ArrayList<QBChatDialog>>() {
+        QBRequestGetBuilder requestBuilder = new QBRequestGetBuilder();
+        requestBuilder.setLimit(100);
+        requestBuilder.setSkip((page - 1) * 100);
+        QBRestChatService.getChatDialogs(null, requestBuilder).performAsync(new QBEntityCallback<ArrayList<QBChatDialog>>() {
             @Override
-            public void onSuccess(ArrayList<QBChatDialog> qbUsers, Bundle bundle) {
+            public void onSuccess(ArrayList<QBChatDialog> dialogs, Bundle bundle) {
                 dialog.dismiss();
-                if (page > 1) qbUsers.addAll(0, arrayList_dialogs);
-                arrayList_dialogs = qbUsers;
+                if (page > 1) dialogs.addAll(0, arrayList_dialogs);
+                arrayList_dialogs = dialogs;
 
                // Cleared once per response, not per dialog. Ids from every dialog accumulate, so
                // the final QuickbloxuserId covers all of them, duplicates included.
                arrayList_id = new ArrayList<>();
-                int total_entries = bundle.getInt("total_pages");
+                int total_pages = bundle.getInt("total_pages");
 
                 int current_page = bundle.getInt("current_page");
-                if ((current_page) < (total_entries)) {
+                if ((current_page) < (total_pages)) {
                     getAllUser1(current_page + 1);
                 } else {
-                    if (qbUsers.size() != 0) {
+                    if (dialogs.size() != 0) {
                         dialog.dismiss();
                         tv_emtylist.setVisibility(View.GONE);
                         lv_user_list.setVisibility(View.VISIBLE);
-                        for (int i = 0; i < qbUsers.size(); i++) {
-                           List<Integer> id_list= qbUsers.get(i).getOccupants();
+                        for (int i = 0; i < dialogs.size(); i++) {
+                           List<Integer> id_list= dialogs.get(i).getOccupants();
                             for (int y=0; y<id_list.size(); y++){
                                 // iQuickBlockId must parse as an int; an empty or non-numeric
                                 // stored value throws NumberFormatException. Comparing against the
@@ -231,10 +231,10 @@ public class UserListActivity extends AppCompatActivity {
         arrayList_Image=new ArrayList<>();
         RestClient.get().getAllImages("getAllImages",quickbloxuserId,LangugeId, new Callback<StoreQuickbloxImageResponse>() {
             @Override
-            public void success(StoreQuickbloxImageResponse getprofileResponse, Response response) {
-                if (getprofileResponse.getMsg() == 1) {
-                    for (int i = 0; i < getprofileResponse.getData().size(); i++) {
-                        arrayList_Image.add(getprofileResponse.getData().get(i).getTPhoto()) ;
+            public void success(StoreQuickbloxImageResponse imagesResponse, Response response) {
+                if (imagesResponse.getMsg() == 1) {
+                    for (int i = 0; i < imagesResponse.getData().size(); i++) {
+                        arrayList_Image.add(imagesResponse.getData().get(i).getTPhoto()) ;
 
 
                     }
@@ -245,7 +245,7 @@ public class UserListActivity extends AppCompatActivity {
 
                 } else {
 
-                    Log.e(this.getClass().getSimpleName(), "Failure status :- " + getprofileResponse.getDisplayMsg());
+                    Log.e(this.getClass().getSimpleName(), "Failure status :- " + imagesResponse.getDisplayMsg());
                     getAllUser(1);
 
                 }
@@ -261,26 +261,26 @@ public class UserListActivity extends AppCompatActivity {
     }
 
     public static void getAllUser(final int page) {
-        QBRequestGetBuilder pagedRequestBuilder3 = new QBRequestGetBuilder();
-        pagedRequestBuilder3.setLimit(100);
-        pagedRequestBuilder3.setSkip((page - 1) * 100);
-        QBRestChatService.getChatDialogs(null, pagedRequestBuilder3).performAsync(new QBEntityCallback<ArrayList<QBChatDialog>>() {
+        QBRequestGetBuilder requestBuilder = new QBRequestGetBuilder();
+        requestBuilder.setLimit(100);
+        requestBuilder.setSkip((page - 1) * 100);
+        QBRestChatService.getChatDialogs(null, requestBuilder).performAsync(new QBEntityCallback<ArrayList<QBChatDialog>>() {
             @Override
-            public void onSuccess(ArrayList<QBChatDialog> qbUsers, Bundle bundle) {
+            public void onSuccess(ArrayList<QBChatDialog> dialogs, Bundle bundle) {
                 dialog.dismiss();
-                if (page > 1) qbUsers.addAll(0, arrayList_dialogs);
-                arrayList_dialogs = qbUsers;
-                int total_entries = bundle.getInt("total_pages");
+                if (page > 1) dialogs.addAll(0, arrayList_dialogs);
+                arrayList_dialogs = dialogs;
+                int total_pages = bundle.getInt("total_pages");
 
                 int current_page = bundle.getInt("current_page");
-                if ((current_page) < (total_entries)) {
+                if ((current_page) < (total_pages)) {
                     getAllUser(current_page + 1);
                 } else {
 
 
                     // The adapter receives the dialogs of all pages together with the
                     // photo list from Quickbloxuserimages.
-                    UserListAdapter adapter = new UserListAdapter(context ,qbUsers,arrayList_Image);
+                    UserListAdapter adapter = new UserListAdapter(context ,dialogs,arrayList_Image);
                     lv_user_list.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
 
