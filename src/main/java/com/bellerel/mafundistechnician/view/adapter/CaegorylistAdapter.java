@@ -25,15 +25,15 @@ public class CaegorylistAdapter extends BaseAdapter {
 
     Context context;
     LayoutInflater inflter;
-    List<Datum> carbrand=new ArrayList<>();
+    List<Datum> categorylist=new ArrayList<>();
     LayoutInflater inflater;
     ArrayList<String> SELECTED;
     OnTechniciantypeclick mClick;
 
-    public CaegorylistAdapter(Context context, List<Datum> jobbudget, ArrayList<String> selected,
+    public CaegorylistAdapter(Context context, List<Datum> categorylist, ArrayList<String> selected,
                               OnTechniciantypeclick mClick) {
         this.context=context;
-        carbrand=jobbudget;
+        this.categorylist=categorylist;
         inflter = (LayoutInflater.from(context));
         SELECTED=selected;
         this.mClick=mClick;
@@ -41,12 +41,12 @@ public class CaegorylistAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return carbrand.size();
+        return categorylist.size();
     }
 
     @Override
     public Object getItem(int i) {
-        return carbrand.get(i);
+        return categorylist.get(i);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class CaegorylistAdapter extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         View view1 = inflter.inflate(R.layout.custlist_spinner_item, null);
         final TextView names = (TextView) view1.findViewById(R.id.text_spn);
-        names.setText(carbrand.get(i).getTTitle());
-        // SELECTED needs at least as many entries as carbrand, or get(i) throws
+        names.setText(categorylist.get(i).getTTitle());
+        // SELECTED needs at least as many entries as categorylist, or get(i) throws
         // IndexOutOfBoundsException.
         Log.e("truefalse", SELECTED.get(i)+" "+i);
 

@@ -21,14 +21,14 @@ public class CountryAdapter extends BaseAdapter {
     Context context;
     LayoutInflater inflter;
     ArrayList<Datum> modeList=new ArrayList<>();
-    ArrayList<Datum> carbrand=new ArrayList<>();
+    ArrayList<Datum> categorylist=new ArrayList<>();
     ArrayList<Datum> jobdetails=new ArrayList<>();
 
     LayoutInflater inflater;
 
-    public CountryAdapter(Context context, ArrayList<Datum> carbrand) {
+    public CountryAdapter(Context context, ArrayList<Datum> categorylist) {
         this.context=context;
-        this.modeList=carbrand;
+        this.modeList=categorylist;
         inflter = (LayoutInflater.from(context));
     }
 

@@ -19,12 +19,12 @@ public class JobbudgetAdapter extends BaseAdapter {
 
     Context context;
     LayoutInflater inflter;
-    List<String> carbrand=new ArrayList<>();
+    List<String> jobbudget=new ArrayList<>();
     LayoutInflater inflater;
 
     public JobbudgetAdapter(Context context, List<String> jobbudget) {
         this.context=context;
-        carbrand=jobbudget;
+        this.jobbudget=jobbudget;
 
 
     }
@@ -34,7 +34,7 @@ public class JobbudgetAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // The list passed in must not be null.
-        return carbrand.size();
+        return jobbudget.size();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class JobbudgetAdapter extends BaseAdapter {
         View data=LayoutInflater.from(parent.getContext().getApplicationContext()).inflate(R.layout.list_spinner_itemmain, parent, false);
 
         final TextView names = (TextView) data.findViewById(R.id.text_spn);
-        names.setText(carbrand.get(i));
+        names.setText(jobbudget.get(i));
 
         return data;
     }

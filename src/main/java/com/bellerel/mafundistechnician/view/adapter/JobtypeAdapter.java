@@ -13,7 +13,7 @@ import com.bellerel.mafundistechnician.vo.category.Datum;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter over the strings in carbrand. modeList and jobdetails are not read by these
+ * Spinner adapter over the strings in jobtypelist. modeList and jobdetails are not read by these
  * methods.
  */
 public class JobtypeAdapter extends BaseAdapter {
@@ -21,13 +21,13 @@ public class JobtypeAdapter extends BaseAdapter {
     Context context;
     LayoutInflater inflter;
     ArrayList<Datum> modeList=new ArrayList<>();
-    ArrayList<String> carbrand=new ArrayList<>();
+    ArrayList<String> jobtypelist=new ArrayList<>();
     ArrayList<Datum> jobdetails=new ArrayList<>();
 
 
-    public JobtypeAdapter(Context context, ArrayList<String> carbrand) {
+    public JobtypeAdapter(Context context, ArrayList<String> jobtypelist) {
         this.context=context;
-        this.carbrand=carbrand;
+        this.jobtypelist=jobtypelist;
 
 
     }
@@ -36,7 +36,7 @@ public class JobtypeAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return carbrand.size();
+        return jobtypelist.size();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class JobtypeAdapter extends BaseAdapter {
         View data=LayoutInflater.from(parent.getContext().getApplicationContext()).inflate(R.layout.list_spinner_itemmain, parent, false);
 
         final TextView names = (TextView)data.findViewById(R.id.text_spn);
-        names.setText(carbrand.get(i));
+        names.setText(jobtypelist.get(i));
 
         return data;
     }

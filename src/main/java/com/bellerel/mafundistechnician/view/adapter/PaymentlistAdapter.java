@@ -15,7 +15,7 @@ import java.util.List;
 
 public class PaymentlistAdapter extends BaseAdapter {
 
-    List<Datum> carbrand = new ArrayList<>();
+    List<Datum> paymentlist = new ArrayList<>();
     Context context;
 
 
@@ -24,14 +24,14 @@ public class PaymentlistAdapter extends BaseAdapter {
 
     public PaymentlistAdapter(Context applicationContext, List<Datum> paymentlist) {
         this.context = applicationContext;
-        this.carbrand = paymentlist;
+        this.paymentlist = paymentlist;
         inflter = (LayoutInflater.from(applicationContext));
     }
 
 
     @Override
     public int getCount() {
-        return carbrand.size();
+        return paymentlist.size();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class PaymentlistAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.list_spinner_item, null);
         TextView names = (TextView) view.findViewById(R.id.text_spn);
-        names.setText(carbrand.get(i).getVTitle());
+        names.setText(paymentlist.get(i).getVTitle());
 
         return view;
     }

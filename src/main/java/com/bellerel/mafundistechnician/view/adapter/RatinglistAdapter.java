@@ -15,7 +15,7 @@ import java.util.List;
 
 public class RatinglistAdapter extends BaseAdapter {
 
-    List<Datum> carbrand = new ArrayList<>();
+    List<Datum> ratelist = new ArrayList<>();
     Context context;
 
 
@@ -24,14 +24,14 @@ public class RatinglistAdapter extends BaseAdapter {
 
     public RatinglistAdapter(Context applicationContext, List<Datum> ratelist) {
         this.context = applicationContext;
-        this.carbrand = ratelist;
+        this.ratelist = ratelist;
         inflter = (LayoutInflater.from(applicationContext));
     }
 
 
     @Override
     public int getCount() {
-        return carbrand.size();
+        return ratelist.size();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class RatinglistAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.list_spinner_item, null);
         TextView names = (TextView) view.findViewById(R.id.text_spn);
-        names.setText(carbrand.get(i).getVTitle());
+        names.setText(ratelist.get(i).getVTitle());
 
         return view;
     }

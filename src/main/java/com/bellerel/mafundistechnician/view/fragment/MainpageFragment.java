@@ -92,8 +92,8 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
     Spinner job_type_spn, job_budget_spn;
     CrystalSeekbar rangeSeekbar;
     private List<Address> addresses;
-    private ArrayList<String> carbrand;
-    private List<String> carlist = new ArrayList<>();
+    private ArrayList<String> jobtypelist;
+    private List<String> jobtypeidlist = new ArrayList<>();
     private List<String> jobbudget;
     private TextView txt_range, emptylist;
     Context context;
@@ -199,7 +199,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onItemSelected(AdapterView parent, View view, int position, long id) {
                 if (position != 0) {
-                    category_id = carlist.get(position - 1);
+                    category_id = jobtypeidlist.get(position - 1);
 
                     if (str_budget.equalsIgnoreCase("")) {
                         Toast.makeText(context, getString(R.string.error_spinner_budget_field), Toast.LENGTH_SHORT).show();
@@ -262,21 +262,21 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void onResponse(String response) {
-                carbrand = new ArrayList<String>();
+                jobtypelist = new ArrayList<String>();
                 try {
 
                     JSONObject jobj = new JSONObject(response);
                     JSONArray array = jobj.getJSONArray("data");
-                    carbrand.clear();
-                    carbrand.add("Job Type");
+                    jobtypelist.clear();
+                    jobtypelist.add("Job Type");
                     for (int j = 0; j < array.length(); j++) {
                         JSONObject c = array.getJSONObject(j);
-                        carlist.add(c.getString("iCategoryId"));
-                        carbrand.add(c.getString("tTitle"));
+                        jobtypeidlist.add(c.getString("iCategoryId"));
+                        jobtypelist.add(c.getString("tTitle"));
 
                     }
-                    JobtypeAdapter jobtypeAdapter = new JobtypeAdapter(getActivity(), carbrand);
-                    Log.e("get data", String.valueOf(carbrand));
+                    JobtypeAdapter jobtypeAdapter = new JobtypeAdapter(getActivity(), jobtypelist);
+                    Log.e("get data", String.valueOf(jobtypelist));
                     job_type_spn.setAdapter(jobtypeAdapter);
 
                 } catch (JSONException e) {

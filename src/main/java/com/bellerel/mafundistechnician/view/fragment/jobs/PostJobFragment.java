@@ -58,7 +58,7 @@ public class PostJobFragment extends Fragment {
 
     View root;
     private TextView txt_range;
-    private List<Datum> carlist;
+    private List<Datum> categories;
     CrystalSeekbar rangeSeekbar;
     Spinner job_type_spn;
     AutoCompleteTextView job_location_spn;
@@ -67,7 +67,7 @@ public class PostJobFragment extends Fragment {
     Button job_create, next;
     EditText job_title, edt_description;
     public DatePickerDialogFragment mDatePickerDialogFragment;
-    private ArrayList<Datum> carbrand;
+    private ArrayList<Datum> categorylist;
     private String id;
     private ProgressDialog pDialog;
     private SharedPreferences sharedPreferences;
@@ -126,16 +126,16 @@ public class PostJobFragment extends Fragment {
                             pDialog.dismiss();
                             List<Datum> productlist =  response.getData();
                             // Both lists are rebuilt on every success. On an empty or null list
-                            // the spinner keeps no adapter and carbrand stays empty, so job_create
+                            // the spinner keeps no adapter and categorylist stays empty, so job_create
                             // reports a missing category.
-                            carbrand = new ArrayList<>();
-                            carlist = new ArrayList<>();
+                            categorylist = new ArrayList<>();
+                            categories = new ArrayList<>();
                             if (productlist != null && !productlist.isEmpty()) {
-                                    // Spinner positions index into carbrand, which job_create
+                                    // Spinner positions index into categorylist, which job_create
                                     // relies on to look up the category id.
-                                    carbrand.addAll(productlist);
-                                    carlist = productlist;
-                                    job_type_spn.setAdapter(new CountryAdapter(getContext(), carbrand));
+                                    categorylist.addAll(productlist);
+                                    categories = productlist;
+                                    job_type_spn.setAdapter(new CountryAdapter(getContext(), categorylist));
                             }
                             sharedPreferences = getActivity().getSharedPreferences("CATEGORY_DETAILS", Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -262,8 +262,8 @@ public class PostJobFragment extends Fragment {
                  // covers that.
                  int position = job_type_spn.getSelectedItemPosition();
                  // No category is selectable until the category list has loaded
-                 category_id = (carbrand != null && position >= 0 && position < carbrand.size())
-                         ? carbrand.get(position).getICategoryId() : null;
+                 category_id = (categorylist != null && position >= 0 && position < categorylist.size())
+                         ? categorylist.get(position).getICategoryId() : null;
                  title=job_title.getText().toString();
                 location=job_location_spn.getText().toString()+"";
                 desc=edt_description.getText().toString();
