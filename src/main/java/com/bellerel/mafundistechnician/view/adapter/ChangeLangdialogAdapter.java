@@ -70,13 +70,13 @@ public class ChangeLangdialogAdapter extends BaseAdapter {
     String LangugeId;
 
     /**
-     * Despite the parameter name, the context must be the MainActivity: commanFragmentCall casts
+     * The context must be the MainActivity: commanFragmentCall casts
      * it, and ProgressDialog needs an activity context to show. LangugeId must be non-null because
      * getView calls equalsIgnoreCase on it. modeList must be non-null; it replaces the field's
      * default list.
      */
-    public ChangeLangdialogAdapter(Context applicationContext, ArrayList<com.bellerel.mafundistechnician.vo.Langdialog.Datum> modeList, String pageredirection, ArrayList<String> selected, String LangugeId) {
-        this.context = applicationContext;
+    public ChangeLangdialogAdapter(Context context, ArrayList<com.bellerel.mafundistechnician.vo.Langdialog.Datum> modeList, String pageredirection, ArrayList<String> selected, String LangugeId) {
+        this.context = context;
         this.modeList = modeList;
         inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.pageredirection = pageredirection;

@@ -57,8 +57,8 @@ public class LangdialogAdapter extends BaseAdapter {
      * mydata must be non-null, because getCount() calls size() on it. pageredirection and data are
      * only kept in fields.
      */
-    public LangdialogAdapter(Context mainactivity, ArrayList<com.bellerel.mafundistechnician.vo.Langdialog.Datum> mydata, String pageredirection, ArrayList<String> data) {
-        context = mainactivity;
+    public LangdialogAdapter(Context context, ArrayList<com.bellerel.mafundistechnician.vo.Langdialog.Datum> mydata, String pageredirection, ArrayList<String> data) {
+        this.context = context;
         modeList = mydata;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.pageredirection = pageredirection;

@@ -22,10 +22,10 @@ public class PaymentlistAdapter extends BaseAdapter {
     LayoutInflater inflter;
     LayoutInflater inflater;
 
-    public PaymentlistAdapter(Context applicationContext, List<Datum> paymentlist) {
-        this.context = applicationContext;
+    public PaymentlistAdapter(Context context, List<Datum> paymentlist) {
+        this.context = context;
         this.paymentlist = paymentlist;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflter = (LayoutInflater.from(context));
     }
 
 

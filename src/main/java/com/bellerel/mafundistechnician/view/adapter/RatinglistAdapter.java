@@ -22,10 +22,10 @@ public class RatinglistAdapter extends BaseAdapter {
     LayoutInflater inflter;
     LayoutInflater inflater;
 
-    public RatinglistAdapter(Context applicationContext, List<Datum> ratelist) {
-        this.context = applicationContext;
+    public RatinglistAdapter(Context context, List<Datum> ratelist) {
+        this.context = context;
         this.ratelist = ratelist;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflter = (LayoutInflater.from(context));
     }
 
 
