@@ -29,7 +29,7 @@ public class Config {
 
     public static final String ACTION_DISPLAYPROFILE="postProfileDisplay";
     public static final String ACTION_LANGDIALOG="postListLanguage";
-    public static final String ACTION_FORGOTPASSWORD="postOTPVerification";
+    public static final String ACTION_OTPVERIFICATION="postOTPVerification";
 
     public static final String ACTION_LISTPREFREALPAYMENT="postListPreferalPayment";
     public static final String ACTION_JOB_LIST="postJobDetails";

@@ -62,7 +62,7 @@ public interface ApiService {
     @SuppressWarnings("unused")
     @FormUrlEncoded
     @POST("/Webservices_technician")
-    void postForgotPassword(@Field("action") String action, @Field("vOTP") String vOTP, @Field("dLatitude") Double dLatitude, @Field("dLongitude") Double dLongitude, @Field("iLanguageId") String iLanguageId, Callback<OtpResponse> authkeyCallback);
+    void postOTPVerification(@Field("action") String action, @Field("vOTP") String vOTP, @Field("dLatitude") Double dLatitude, @Field("dLongitude") Double dLongitude, @Field("iLanguageId") String iLanguageId, Callback<OtpResponse> authkeyCallback);
 
 
     @SuppressWarnings("unused")
@@ -79,7 +79,7 @@ public interface ApiService {
                            @Part("iConsumerId") String iConsumerId,
                            @Part("vName") String vName,
                            @Part("vEmail") String vEmail,
-                           @Part("tAddress") String vPhone,
+                           @Part("tAddress") String tAddress,
                            @Part("tPhoto") FileBody tPhoto,
                            @Part("ePushNotification") String ePushNotification,
                            @Part("eMessageNotification") String eMessageNotification,
@@ -258,9 +258,9 @@ public interface ApiService {
     @SuppressWarnings("unused")
     @FormUrlEncoded
     @POST("/Webservices_technician")
-    void PortfolioimageDeleteResponse(@Field("action") String action, @Field("iTechnicianGallaryId") String iTechnicianGallaryId, @Field("iTechnicianId") String iTechnicianId,
-                                      @Field("iLanguageId") String iLanguageId,
-                                      Callback<PortfolioimageDeleteResponse> authkeyCallback);
+    void postPortfolioimageDelete(@Field("action") String action, @Field("iTechnicianGallaryId") String iTechnicianGallaryId, @Field("iTechnicianId") String iTechnicianId,
+                                  @Field("iLanguageId") String iLanguageId,
+                                  Callback<PortfolioimageDeleteResponse> authkeyCallback);
 
 
 }

@@ -78,7 +78,7 @@ public class MyPortfolio extends Fragment {
     }
 
     private void deleteImage(Gallary image) {
-        RestClient.get().PortfolioimageDeleteResponse(Config.postPortfolioimageDelete, image.getITechnicianGallaryId(), Technicianid, LangugeId,
+        RestClient.get().postPortfolioimageDelete(Config.postPortfolioimageDelete, image.getITechnicianGallaryId(), Technicianid, LangugeId,
                 new Callback<PortfolioimageDeleteResponse>() {
                     @Override
                     public void success(PortfolioimageDeleteResponse deleteResponse, Response response) {

@@ -168,7 +168,7 @@ public class LoginActivity extends BaseActivity {
             Double latitude = location == null ? null : location.getLatitude();
             Double longitude = location == null ? null : location.getLongitude();
             showProgress();
-            RestClient.get().postForgotPassword("postOTPVerification", code, latitude, longitude, mConfig.mSharedPreferences.getString("ILanguageId", ""), new Callback<OtpResponse>() {
+            RestClient.get().postOTPVerification("postOTPVerification", code, latitude, longitude, mConfig.mSharedPreferences.getString("ILanguageId", ""), new Callback<OtpResponse>() {
                 @Override
                 public void success(OtpResponse otpResponse, Response response) {
                     dismissProgress();
