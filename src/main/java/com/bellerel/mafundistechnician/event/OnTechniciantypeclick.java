@@ -3,8 +3,8 @@ package com.bellerel.mafundistechnician.event;
 import android.view.View;
 
 /**
- * Click callback with the view and a boxed Techniciantype, which may be null.
+ * Click callback with the view and the boxed position of the tapped row, which may be null.
  */
 public interface OnTechniciantypeclick {
-    void OnTechniciantypeclick(View view, Integer Techniciantype);
+    void OnTechniciantypeclick(View view, Integer position);
 }
