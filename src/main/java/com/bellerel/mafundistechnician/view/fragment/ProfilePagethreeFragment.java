@@ -74,15 +74,15 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
     String selected_paymod = "";
     String selected_payrat = "";
     /**
-     * selected_paymod, selected_payrat and funditype1 hold what is sent on update. An empty string
-     * means the field is left out of the request.
+     * selected_paymod, selected_payrat and availabilitystatus hold what is sent on update. An empty
+     * string means the field is left out of the request.
      */
     String PaymentMode, RateType, str_paymentmode, str_paymentamount, str_rate, str_rateamount, Technicianid, LangugeId;
     List<Datum> Ratelist = new ArrayList<>();
     List<com.bellerel.mafundistechnician.vo.PreferalPayment.Datum> paymentlist = new ArrayList<>();
     View root;
     Context context;
-    String funditype, funditype1;
+    String funditype, availabilitystatus;
     ProgressDialog pDialog;
     @Inject
     Config mConfig;
@@ -211,12 +211,12 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                         if (response.getMsg() == 1) {
                             paymentlist = new ArrayList<>();
                             Log.e(getClass().getSimpleName(), "success status :- " + response.getMsg());
-                            List<com.bellerel.mafundistechnician.vo.PreferalPayment.Datum> Categorylist = response.getData();
+                            List<com.bellerel.mafundistechnician.vo.PreferalPayment.Datum> paymentmodes = response.getData();
                             // A null or empty list leaves the previous adapter in place, so the
                             // spinner keeps its old entries.
-                            if (Categorylist != null && !Categorylist.isEmpty()) {
+                            if (paymentmodes != null && !paymentmodes.isEmpty()) {
                                 paymentlist.clear();
-                                paymentlist = Categorylist;
+                                paymentlist = paymentmodes;
                                 spn_payment.setAdapter(new PaymentlistAdapter(getContext(), paymentlist));
                             }
 
@@ -272,10 +272,10 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                         if (response.getMsg() == 1) {
 
                             Log.e(getClass().getSimpleName(), "success status :- " + response.getMsg());
-                            List<Datum> Categorylist = response.getData();
-                            if (Categorylist != null && !Categorylist.isEmpty()) {
+                            List<Datum> abilityrates = response.getData();
+                            if (abilityrates != null && !abilityrates.isEmpty()) {
                                 Ratelist.clear();
-                                Ratelist = Categorylist;
+                                Ratelist = abilityrates;
                                 spn_rate.setAdapter(new RatinglistAdapter(getContext(), Ratelist));
 
                                 for (int i = 0; i < Ratelist.size(); i++) {
@@ -338,7 +338,7 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                         // Amounts are shown as the server sends them.
                         tv_paymentprice.setText(profileResponse.getData().getDPaymentRate());
                         tv_rateprice.setText(profileResponse.getData().getDRate());
-                        funditype1 = profileResponse.getData().getEAvailabilityStatus();
+                        availabilitystatus = profileResponse.getData().getEAvailabilityStatus();
                         selected_paymod = profileResponse.getData().getIPaymentTypeId();
                         selected_payrat = profileResponse.getData().getIAbilityRateId();
 
@@ -366,12 +366,12 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                         // These two literals are the same values that onClick assigns and that
                         // UpdateProfile sends as eAvailabilityStatus. Any other value leaves both
                         // buttons unchecked and both labels grey.
-                        if (funditype1.equalsIgnoreCase("Available")) {
+                        if (availabilitystatus.equalsIgnoreCase("Available")) {
                             rb_available.setChecked(true);
                             // #e75656 marks the chosen availability label, and #4f4f4f is the
                             // neutral label colour used in the rest of this class.
                             tv_available.setTextColor(Color.parseColor("#e75656"));
-                        } else if (funditype1.equalsIgnoreCase("Not Available")) {
+                        } else if (availabilitystatus.equalsIgnoreCase("Not Available")) {
                             rb_notavailable.setChecked(true);
                             tv_notavailable.setTextColor(Color.parseColor("#e75656"));
                         } else {
@@ -409,10 +409,10 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                     tv_available.setTextColor(Color.parseColor("#e75656"));
                     tv_notavailable.setTextColor(Color.parseColor("#4f4f4f"));
                     rb_notavailable.setChecked(false);
-                    funditype1 = "Available";
+                    availabilitystatus = "Available";
                 } else {
                     tv_available.setTextColor(Color.parseColor("#4f4f4f"));
-                    funditype1 = "";
+                    availabilitystatus = "";
 
                 }
                 break;
@@ -423,11 +423,11 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                     rb_available.setChecked(false);
                     tv_notavailable.setTextColor(Color.parseColor("#e75656"));
                     tv_available.setTextColor(Color.parseColor("#4f4f4f"));
-                    funditype1 = "Not Available";
+                    availabilitystatus = "Not Available";
 
                 } else {
                     tv_notavailable.setTextColor(Color.parseColor("#4f4f4f"));
-                    funditype1 = "";
+                    availabilitystatus = "";
                 }
                 break;
         }
@@ -481,8 +481,8 @@ public class ProfilePagethreeFragment extends Fragment implements View.OnClickLi
                     if (selected_paymod != null && !selected_paymod.equalsIgnoreCase("")) {
                         reqEntity.addPart("iPaymentTypeId", new StringBody(selected_paymod));
                     }
-                    if (funditype1 != null && !funditype1.equalsIgnoreCase("")) {
-                        reqEntity.addPart("eAvailabilityStatus", new StringBody(funditype1));
+                    if (availabilitystatus != null && !availabilitystatus.equalsIgnoreCase("")) {
+                        reqEntity.addPart("eAvailabilityStatus", new StringBody(availabilitystatus));
                     }
                     if (selected_payrat != null && !selected_payrat.equalsIgnoreCase("")) {
                         reqEntity.addPart("iAbilityRateId", new StringBody(selected_payrat));

@@ -105,7 +105,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
 
     View root;
-    ListView listlangage;
+    ListView listcategory;
     /**
      * Static and shared by every instance. It holds one "true" or "false" per entry of
      * categoryList.
@@ -119,7 +119,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
     TextView funditype_txt, technician_type_txt, statutory_type_txt, national_id_txt, voting_card_other_card_txt, city_council_txt;
     TextView vela_certiy_txt, other_certi_txt;
     ProgressDialog pDialog;
-    String TechnicianType, TechnicianName;
+    String TechnicianType, TechnicianTypeName;
     String category_id;
 
     RadioButton rb_individual, rb_team, rb_contracter;
@@ -315,7 +315,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                                 }
                                 // Selected is handed to the adapter as a live list. Done later
                                 // reads its entries as they are when the button is pressed.
-                                listlangage.setAdapter(new CaegorylistAdapter(getActivity(), categoryList, Selected, ProfilePagetwoFragment.this));
+                                listcategory.setAdapter(new CaegorylistAdapter(getActivity(), categoryList, Selected, ProfilePagetwoFragment.this));
                             }
 
                         } else if (categoryResponse.getMsg() == 5) {
@@ -443,10 +443,10 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                 dialog.getWindow().setAttributes(lp);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialog.show();
-                // listlangage is assigned right after the category request is sent. The Retrofit
+                // listcategory is assigned right after the category request is sent. The Retrofit
                 // callback that sets the adapter on it is delivered on the main thread, so it runs
                 // only after this handler returns and the field is set.
-                listlangage = (ListView) dialog.findViewById(R.id.lv_lang);
+                listcategory = (ListView) dialog.findViewById(R.id.lv_lang);
 
 
                 LinearLayout close = (LinearLayout) dialog.findViewById(R.id.llclose);
@@ -482,7 +482,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                         // Both strings are cleared before the loop. If nothing is ticked,
                         // TechnicianType stays "" and the Update click refuses to submit.
-                        TechnicianName = "";
+                        TechnicianTypeName = "";
                         TechnicianType = "";
                         Log.e("get techniciantype id", Selected + "");
                         String s = "";
@@ -494,14 +494,14 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
 
                             if (Selected.get(j).equalsIgnoreCase("true")) {
                                 s = categoryList.get(j).getTTitle();
-                                if (TechnicianName.equalsIgnoreCase("") || TechnicianName == "") {
-                                    TechnicianName = s;
+                                if (TechnicianTypeName.equalsIgnoreCase("") || TechnicianTypeName == "") {
+                                    TechnicianTypeName = s;
                                 } else {
                                     // Each new title is put in front of the earlier ones, so the
                                     // result is in reverse list order. Example: with Selected =
                                     // [true, false, true] and titles A, B, C, the shown text is
                                     // "C,A".
-                                    TechnicianName = s + "," + TechnicianName;
+                                    TechnicianTypeName = s + "," + TechnicianTypeName;
                                 }
                             }
 
@@ -520,7 +520,7 @@ public class ProfilePagetwoFragment extends Fragment implements View.OnClickList
                             }
                         }
 
-                        spn_techniciantype.setText(TechnicianName);
+                        spn_techniciantype.setText(TechnicianTypeName);
 
 
                     }
