@@ -305,17 +305,17 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
             // both callbacks must dismiss it or it stays on screen.
             RestClient.get().postVerifiedJobPayment("postVerifiedJobPayment", JobID, TechnicianId, LangugeId, new Callback<VerifiedJobpaymentResponse>() {
                 @Override
-                public void success(VerifiedJobpaymentResponse loginResponse, Response response) {
-                    if (loginResponse.getMsg() == 1) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "success status :- " + loginResponse.getDisplay_msg());
+                public void success(VerifiedJobpaymentResponse paymentResponse, Response response) {
+                    if (paymentResponse.getMsg() == 1) {
+                        ToastMsg.showShort(context, paymentResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "success status :- " + paymentResponse.getDisplay_msg());
                         pDialog.dismiss();
-                    } else if (loginResponse.getMsg() == 2) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
+                    } else if (paymentResponse.getMsg() == 2) {
+                        ToastMsg.showShort(context, paymentResponse.getDisplay_msg());
                         pDialog.dismiss();
                     } else {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "Failure status :- " + loginResponse.getDisplay_msg());
+                        ToastMsg.showShort(context, paymentResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "Failure status :- " + paymentResponse.getDisplay_msg());
                         pDialog.dismiss();
                     }
                 }
@@ -347,16 +347,16 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
             pDialog.show();
             RestClient.get().postFinishJob("postFinishJob", JobID, TechnicianId, LangugeId, new Callback<JobfinishResponse>() {
                 @Override
-                public void success(JobfinishResponse loginResponse, Response response) {
-                    if (loginResponse.getMsg() == 1) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "success status :- " + loginResponse.getDisplay_msg());
+                public void success(JobfinishResponse finishResponse, Response response) {
+                    if (finishResponse.getMsg() == 1) {
+                        ToastMsg.showShort(context, finishResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "success status :- " + finishResponse.getDisplay_msg());
                         pDialog.dismiss();
-                    } else if (loginResponse.getMsg() == 2) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
+                    } else if (finishResponse.getMsg() == 2) {
+                        ToastMsg.showShort(context, finishResponse.getDisplay_msg());
                         pDialog.dismiss();
                     } else {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
+                        ToastMsg.showShort(context, finishResponse.getDisplay_msg());
                         pDialog.dismiss();
                     }
                 }
@@ -389,17 +389,17 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
             // position.
             RestClient.get().postNotifyConsumer("postNotifyConsumer", JobID, TechnicianId, LangugeId, latitude, longitude, new Callback<NotifycustomerResponse>() {
                 @Override
-                public void success(NotifycustomerResponse loginResponse, Response response) {
-                    if (loginResponse.getMsg() == 1) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "success status :- " + loginResponse.getDisplay_msg());
+                public void success(NotifycustomerResponse notifyResponse, Response response) {
+                    if (notifyResponse.getMsg() == 1) {
+                        ToastMsg.showShort(context, notifyResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "success status :- " + notifyResponse.getDisplay_msg());
                         pDialog.dismiss();
-                    } else if (loginResponse.getMsg() == 2) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
+                    } else if (notifyResponse.getMsg() == 2) {
+                        ToastMsg.showShort(context, notifyResponse.getDisplay_msg());
                         pDialog.dismiss();
                     } else {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "Failure status :- " + loginResponse.getDisplay_msg());
+                        ToastMsg.showShort(context, notifyResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "Failure status :- " + notifyResponse.getDisplay_msg());
                         pDialog.dismiss();
                     }
                 }
@@ -427,17 +427,17 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
             pDialog.show();
             RestClient.get().postCancelJob("postCancelJob", JobID, TechnicianId, LangugeId, new Callback<CanceljobResponse>() {
                 @Override
-                public void success(CanceljobResponse loginResponse, Response response) {
-                    if (loginResponse.getMsg() == 1) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "success status :- " + loginResponse.getDisplay_msg());
+                public void success(CanceljobResponse cancelResponse, Response response) {
+                    if (cancelResponse.getMsg() == 1) {
+                        ToastMsg.showShort(context, cancelResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "success status :- " + cancelResponse.getDisplay_msg());
                         pDialog.dismiss();
-                    } else if (loginResponse.getMsg() == 2) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
+                    } else if (cancelResponse.getMsg() == 2) {
+                        ToastMsg.showShort(context, cancelResponse.getDisplay_msg());
                         pDialog.dismiss();
                     } else {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "Failure status :- " + loginResponse.getDisplay_msg());
+                        ToastMsg.showShort(context, cancelResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "Failure status :- " + cancelResponse.getDisplay_msg());
                         pDialog.dismiss();
                     }
                 }
@@ -465,17 +465,17 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
             pDialog.show();
             RestClient.get().postRequestForPayment("postRequestForPayment", JobID, TechnicianId, LangugeId, new Callback<RequestforpaymentResponse>() {
                 @Override
-                public void success(RequestforpaymentResponse loginResponse, Response response) {
-                    if (loginResponse.getMsg() == 1) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "success status :- " + loginResponse.getDisplay_msg());
+                public void success(RequestforpaymentResponse requestResponse, Response response) {
+                    if (requestResponse.getMsg() == 1) {
+                        ToastMsg.showShort(context, requestResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "success status :- " + requestResponse.getDisplay_msg());
                         pDialog.dismiss();
-                    } else if (loginResponse.getMsg() == 2) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
+                    } else if (requestResponse.getMsg() == 2) {
+                        ToastMsg.showShort(context, requestResponse.getDisplay_msg());
                         pDialog.dismiss();
                     } else {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "Failure status :- " + loginResponse.getDisplay_msg());
+                        ToastMsg.showShort(context, requestResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "Failure status :- " + requestResponse.getDisplay_msg());
                         pDialog.dismiss();
                     }
                 }
@@ -506,17 +506,17 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
             pDialog.show();
             RestClient.get().postStartJob("postStartJob", JobID, TechnicianId, LangugeId, new Callback<StartJobResponse>() {
                 @Override
-                public void success(StartJobResponse loginResponse, Response response) {
-                    if (loginResponse.getMsg() == 1) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "success status :- " + loginResponse.getDisplay_msg());
+                public void success(StartJobResponse startResponse, Response response) {
+                    if (startResponse.getMsg() == 1) {
+                        ToastMsg.showShort(context, startResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "success status :- " + startResponse.getDisplay_msg());
                         pDialog.dismiss();
-                    } else if (loginResponse.getMsg() == 2) {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
+                    } else if (startResponse.getMsg() == 2) {
+                        ToastMsg.showShort(context, startResponse.getDisplay_msg());
                         pDialog.dismiss();
                     } else {
-                        ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                        Log.e(getClass().getSimpleName(), "Failure status :- " + loginResponse.getDisplay_msg());
+                        ToastMsg.showShort(context, startResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "Failure status :- " + startResponse.getDisplay_msg());
                         pDialog.dismiss();
                     }
                 }

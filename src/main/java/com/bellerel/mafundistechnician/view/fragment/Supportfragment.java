@@ -110,21 +110,21 @@ public class Supportfragment extends Fragment {
             // language id, in that order.
             RestClient.get().postfeedback("postfeedback", str_Meassgae,Technicianid,LangugeId, new Callback<SupportResponse>() {
                 @Override
-                public void success(SupportResponse loginResponse, Response response) {
+                public void success(SupportResponse supportResponse, Response response) {
                     // Status 1 means sent, so the input is cleared. Status 2 and any other value
                     // show the server's display_msg; only the last also logs it.
-                    if (loginResponse.getMsg()==1){
+                    if (supportResponse.getMsg()==1){
                         edt_msg.setText("");
                         Toast.makeText(context, "Succesfully Feedback Sent", Toast.LENGTH_SHORT).show();
-                        Log.e(getClass().getSimpleName(), "success status :- " + loginResponse.getDisplay_msg());
+                        Log.e(getClass().getSimpleName(), "success status :- " + supportResponse.getDisplay_msg());
                         pDialog.dismiss();
-                }else if (loginResponse.getMsg()==2)
+                }else if (supportResponse.getMsg()==2)
                 {
-                    Toast.makeText(context, loginResponse.getDisplay_msg(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, supportResponse.getDisplay_msg(), Toast.LENGTH_SHORT).show();
                     pDialog.dismiss();
                 } else {
-                    ToastMsg.showShort(context, loginResponse.getDisplay_msg());
-                    Log.e(getClass().getSimpleName(), "Failure status :- " + loginResponse.getDisplay_msg());
+                    ToastMsg.showShort(context, supportResponse.getDisplay_msg());
+                    Log.e(getClass().getSimpleName(), "Failure status :- " + supportResponse.getDisplay_msg());
                     pDialog.dismiss();
                 }
             }

@@ -180,16 +180,16 @@ public class PostJobFragment extends Fragment {
             // in RestClient. The three leading constants are sent unchanged on every call.
             RestClient.get().postPostJob("postPostJob", "MultipleSide","1","1", category_id, title, location, selected_budget, desc,sdate, edate,LangugeId, new Callback <Common_response>() {
                 @Override
-                public void success(Common_response loginResponse, Response response1) {
+                public void success(Common_response postJobResponse, Response response1) {
 
-                        if (loginResponse.getMsg() == 1) {
-                            ToastMsg.showShort(getContext(), loginResponse.getDisplay_msg());
-                            Log.e(getClass().getSimpleName(), "success status :- " + loginResponse.getDisplay_msg());
+                        if (postJobResponse.getMsg() == 1) {
+                            ToastMsg.showShort(getContext(), postJobResponse.getDisplay_msg());
+                            Log.e(getClass().getSimpleName(), "success status :- " + postJobResponse.getDisplay_msg());
                             pDialog.dismiss();
 
                         } else {
-                            ToastMsg.showShort(getContext(), loginResponse.getDisplay_msg());
-                            Log.e(getClass().getSimpleName(), "Failure status :- " + loginResponse.getDisplay_msg());
+                            ToastMsg.showShort(getContext(), postJobResponse.getDisplay_msg());
+                            Log.e(getClass().getSimpleName(), "Failure status :- " + postJobResponse.getDisplay_msg());
                             pDialog.dismiss();
                         }
                 }
