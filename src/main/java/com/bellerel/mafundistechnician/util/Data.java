@@ -5,13 +5,13 @@ package com.bellerel.mafundistechnician.util;
  */
 public class Data {
 
-    private String android_version_name;
+    private String offer_name;
 
-    public String getAndroid_version_name() {
-        return android_version_name;
+    public String getOffer_name() {
+        return offer_name;
     }
 
-    public void setAndroid_version_name(String android_version_name) {
-        this.android_version_name = android_version_name;
+    public void setOffer_name(String offer_name) {
+        this.offer_name = offer_name;
     }
 }

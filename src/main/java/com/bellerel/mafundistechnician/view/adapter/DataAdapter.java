@@ -32,7 +32,7 @@ public class DataAdapter extends RecyclerView.Adapter<DataAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.offer.setText(offers.get(position).getAndroid_version_name());
+        holder.offer.setText(offers.get(position).getOffer_name());
     }
 
     @Override

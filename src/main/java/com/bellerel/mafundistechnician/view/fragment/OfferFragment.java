@@ -25,13 +25,13 @@ import java.util.List;
 public class OfferFragment extends Fragment {
     RecyclerView recyclerView;
     View root;
-    private final String[] android_version_names = {
+    private final String[] offer_names = {
             "15% Off",
             "50% off",
             "30% Off",
             "40% off",
     };
-    private final String[] android_image_urls = {
+    private final String[] offer_image_urls = {
 
     };
 
@@ -57,20 +57,20 @@ public class OfferFragment extends Fragment {
 
         recyclerView.setLayoutManager(layoutManager);
 
-        ArrayList<Data> androidVersions = prepareData();
-        DataAdapter adapter = new DataAdapter(FacebookSdk.getApplicationContext(),androidVersions);
+        ArrayList<Data> offers = prepareData();
+        DataAdapter adapter = new DataAdapter(FacebookSdk.getApplicationContext(),offers);
         recyclerView.setAdapter(adapter);
     }
 
     private ArrayList<Data> prepareData(){
 
-        ArrayList<Data> android_version = new ArrayList<>();
+        ArrayList<Data> offers = new ArrayList<>();
         // Builds one Data per label in array order, setting only its name.
-        for(int i=0;i<android_version_names.length;i++){
-            Data androidVersion = new Data();
-            androidVersion.setAndroid_version_name(android_version_names[i]);
-            android_version.add(androidVersion);
+        for(int i=0;i<offer_names.length;i++){
+            Data offer = new Data();
+            offer.setOffer_name(offer_names[i]);
+            offers.add(offer);
         }
-        return android_version;
+        return offers;
     }
 }
