@@ -78,7 +78,7 @@ public class JobdetailActivity extends AppCompatActivity{
     String rating,str_comment,str_iConsumerId;
     String Type="";
 
-    String Currencyid="";
+    String CurrencySymbol="";
     @Inject
     Config mConfig;
      String LangugeId;
@@ -95,8 +95,8 @@ public class JobdetailActivity extends AppCompatActivity{
         mConfig = new Config(context);
         // An empty string is stored when no symbol is saved, so the budget then shows with only a
         // leading space.
-        Currencyid = mConfig. mSharedPreferences.getString("CurrencySymbol", "");
-        Log.e("CurrencySymbol",Currencyid);
+        CurrencySymbol = mConfig. mSharedPreferences.getString("CurrencySymbol", "");
+        Log.e("CurrencySymbol",CurrencySymbol);
         LangugeId = mConfig. mSharedPreferences.getString("ILanguageId", "");
         Log.e("ILanguageId",LangugeId);
         str_name = getIntent().getStringExtra("NAME");
@@ -206,7 +206,7 @@ public class JobdetailActivity extends AppCompatActivity{
         txt_enddate.setText(str_EndDate);
         postedtime.setText("(" + str_postedtime + ")");
         // Example: symbol "$" and budget "250" give "$ 250".
-        budget.setText(Currencyid+" "+str_budget);
+        budget.setText(CurrencySymbol+" "+str_budget);
         Picasso.with(context).load("".equals(img_profile) ? null : img_profile)
                 .placeholder(R.drawable.placeholder2)   // optional
                 .error(R.drawable.placeholder2)// optional

@@ -43,19 +43,19 @@ public class FindTechnicianAdapter extends RecyclerView.Adapter<FindTechnicianAd
     EditText edt_amount;
     String  str_Amount,Technicianid,cart;
     private OnBidClick click;
-    String Currencyid;
+    String CurrencySymbol;
 
 
     /**
-     * Currencyid is shown as plain text in front of every budget. TechnicianId is stored but not
+     * CurrencySymbol is shown as plain text in front of every budget. TechnicianId is stored but not
      * read by the methods here.
      */
-    public FindTechnicianAdapter(List<Datum> infoList, Context context, String TechnicianId,OnBidClick click,String Currencyid) {
+    public FindTechnicianAdapter(List<Datum> infoList, Context context, String TechnicianId,OnBidClick click,String CurrencySymbol) {
         this.infoList = infoList;
         this.context = context;
         this.Technicianid = TechnicianId;
         this.click = click;
-        this.Currencyid = Currencyid;
+        this.CurrencySymbol = CurrencySymbol;
     }
 
     @Override
@@ -104,8 +104,8 @@ public class FindTechnicianAdapter extends RecyclerView.Adapter<FindTechnicianAd
             }
 
             if (infoList.get(position).getDBudgetRange() != null) {
-                // For example, Currencyid "TZS" and budget "100-200" give "TZS 100-200".
-                holder.txt_consumerbudget.setText(Currencyid+" "+infoList.get(position).getDBudgetRange());
+                // For example, CurrencySymbol "TZS" and budget "100-200" give "TZS 100-200".
+                holder.txt_consumerbudget.setText(CurrencySymbol+" "+infoList.get(position).getDBudgetRange());
             } else {
                 holder.txt_consumerbudget.setText("");
             }

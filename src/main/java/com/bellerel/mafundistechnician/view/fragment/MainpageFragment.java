@@ -86,7 +86,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
     RecyclerView recyclerView;
     ArrayList<Datum> infolist;
     FindTechnicianAdapter adapter;
-    String LangugeId, Technicianid, str_Amount, Duedate = "", category_id = "", Currencyid = "", str_budget = "";
+    String LangugeId, Technicianid, str_Amount, Duedate = "", category_id = "", CurrencySymbol = "", str_budget = "";
     AutoCompleteTextView edtlocation;
     ImageView imagesplash;
     Spinner job_type_spn, job_budget_spn;
@@ -143,8 +143,8 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
         LangugeId = mConfig.mSharedPreferences.getString("ILanguageId", "");
         Log.e("ILanguageId", LangugeId);
 
-        Currencyid = mConfig.mSharedPreferences.getString("CurrencySymbol", "");
-        Log.e("CurrencySymbol", Currencyid);
+        CurrencySymbol = mConfig.mSharedPreferences.getString("CurrencySymbol", "");
+        Log.e("CurrencySymbol", CurrencySymbol);
 
         //Intent filter register
         IntentFilter filter = new IntentFilter("Job_update_api");
@@ -462,7 +462,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
                                     LinearLayoutManager llm = new LinearLayoutManager(getActivity());
                                     recyclerView.setLayoutManager(llm);
 
-                                    adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, Currencyid);
+                                    adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, CurrencySymbol);
                                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
                                     recyclerView.setAdapter(adapter);
                                     adapter.notifyDataSetChanged();
@@ -613,7 +613,7 @@ public class MainpageFragment extends Fragment implements View.OnClickListener, 
 
                                     LinearLayoutManager llm = new LinearLayoutManager(getContext());
                                     recyclerView.setLayoutManager(llm);
-                                    adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, Currencyid);
+                                    adapter = new FindTechnicianAdapter(infolist, getActivity(), Technicianid, MainpageFragment.this, CurrencySymbol);
                                     recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
 
 
