@@ -76,7 +76,6 @@ public class JobActiveAdapter extends RecyclerView.Adapter<JobActiveAdapter.MyVi
         this.context = context;
         this.TechnicianId = TechnicianId;
         this.Type = Type;
-        cart = cart;
         this.LangugeId = LangugeId;
         this.latitude = latitude;
         this.longitude = longitude;
